@@ -1,0 +1,33 @@
+package app.callbacks
+
+import android.net.Uri
+import app.core.ContentFileCopier
+import app.core.FileUriHelper
+import com.ixvivio.pdf.document.camscanner.activities.MergeDocumentsActivity
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MergeDocumentsActivity.mergeUri(uri: Uri) {
+                withContext(Dispatchers.Main) { showMergeProgress() }
+                // The path is null when the URI cannot be resolved.
+                var path = FileUriHelper.getPath(FileUriHelper(23), this, uri)
+                // Fall back to a local copy when the resolved path is not readable
+                if (path != null && !File(path).exists()) {
+                    val copied = ContentFileCopier.copy(this, uri)
+                    // If the copy fails, the unresolved path is kept.
+                    if (copied != null) {
+                        path = copied.absolutePath
+                    }
+                }
+                if (path != null) {
+                    val file = File(path)
+                    // The merge runs on IO; only dialog calls switch to Main.
+                    withContext(Dispatchers.IO) {
+                        handleMergeFile(file, null)
+                    }
+                } else {
+                    // An unresolved URI only dismisses the dialog.
+                    withContext(Dispatchers.Main) { dismissMergeDialog() }
+                }
+            }

@@ -1,0 +1,94 @@
+package app.callbacks
+
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import app.editor.EditorState
+import app.util.ViewUtils
+import app.util.holder.SeekBarToggleHolder
+import com.ixvivio.pdf.document.camscanner.R
+import com.ixvivio.pdf.document.camscanner.activities.EditPageActivity
+
+/**
+ * Switches which of the two seek bars is visible and tints the icon of the active container
+ * green_500 and the other black. Mode 0 selects the primary bar; any other mode value selects the
+ * secondary bar.
+ */
+class ToggleSeekBarClickListener(
+    private val activity: EditPageActivity,
+    private val binding: SeekBarToggleHolder,
+    private val mode: Int
+): View.OnClickListener {
+    override fun onClick(v: View?) {
+        when(mode) {
+            0 -> {
+                // Only mode 0 calls T(true). Other modes instead flag the editor state below.
+                activity.photoEditor?.T(true)
+                binding.apply {
+                    primarySeekBar.visibility = View.VISIBLE
+                    secondarySeekBar.visibility = View.GONE
+                    (ViewUtils.childAt(
+                        primaryContainer,
+                        2131230879,
+                        0,
+                        "null cannot be cast to non-null type android.widget.ImageView"
+                    ) as ImageView).setColorFilter(
+                        ContextCompat.getColor(
+                            activity,
+                            R.color.green_500
+                        )
+                    )
+                    (ViewUtils.childAt(
+                        secondaryContainer,
+                        0,
+                        0,
+                        "null cannot be cast to non-null type android.widget.ImageView"
+                    ) as ImageView).setColorFilter(
+                        Color.argb(255, 0, 0, 0)
+                    )
+                }
+                // Returning here keeps mode 0 from falling through to the secondary-bar branch.
+                return
+            }
+        }
+        // Non-zero modes mark the editor state modified and in need of redraw. This step is
+        // skipped when photoEditor or Y is null.
+        activity.photoEditor?.let { editor ->
+            (editor.Y as EditorState?)?.let {
+                it.isModified = true
+                it.needsRedraw = true
+            }
+        }
+        // This mirrors mode 0: the secondary bar shows, its icon turns green_500 and the primary
+        // icon turns opaque black.
+        binding.apply {
+            primarySeekBar.visibility = View.GONE
+            secondarySeekBar.visibility = View.VISIBLE
+            (ViewUtils.childAt(
+                primaryContainer,
+                0,
+                0,
+                "null cannot be cast to non-null type android.widget.ImageView"
+            ) as ImageView).setColorFilter(
+                Color.argb(
+                    255,
+                    0,
+                    0,
+                    0
+                )
+            )
+            (ViewUtils.childAt(
+                secondaryContainer,
+                2131230879,
+                0,
+                "null cannot be cast to non-null type android.widget.ImageView"
+            ) as ImageView).setColorFilter(
+                ContextCompat.getColor(
+                    activity,
+                    R.color.green_500
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.docs
+
+import app.streams.FileUtils
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Copies srcPath under the first free numbered name in the same folder and returns the chosen path
+ * through dstPathRef. Example: "a.pdf" becomes "a(1).pdf", or "a(2).pdf" if that exists.
+ */
+suspend fun ToolsFragment.duplicateFileCopier(srcPath: String, dstPathRef: Ref.ObjectRef<String>) {
+    withContext(Dispatchers.Main) { updateProgressCoroutine() }
+    val srcFile = File(srcPath)
+    // Insert "(1)", "(2)", ... before ".pdf" until the name is not taken
+    dstPathRef.element =
+        srcFile.parentFile?.absolutePath + "/" + srcFile.name.replace(".pdf", "(1).pdf")
+    // Starts at 2 because "(1)" was tried above.
+    var n = 2
+    while (File(dstPathRef.element).exists()) {
+        dstPathRef.element = StringBuilder().append(
+            srcFile.parentFile?.absolutePath
+        ).append('/').append(srcFile.name.replace(".pdf", "($n).pdf")).toString()
+        ++n
+    }
+
+    val dstFile = File(dstPathRef.element)
+    dstFile.createNewFile()
+
+    val inputStream = FileInputStream(srcFile)
+    val outputStream = FileOutputStream(dstFile)
+    inputStream.use { input ->
+        outputStream.use { output ->
+            FileUtils.copy(input, output)
+        }
+    }
+    inputStream.close()
+    outputStream.flush()
+    outputStream.close()
+}

@@ -1,0 +1,25 @@
+package app.docs
+
+import app.pridator.BitmapLoadTask
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun LoadBitmapJob(fragment: DocumentCropFragment) {
+    // Load the image only once per fragment
+    if (fragment.cropReady) return
+    // Set before loading, so later calls return even if this load fails or there is no file.
+    fragment.cropReady = true
+    try {
+        // A null image file leaves cropReady true, so no retry happens.
+        val file = fragment.imageFile ?: return
+        fragment.bitmapToCrop = withContext(Dispatchers.IO) {
+            BitmapLoadTask(file.absolutePath)
+        }
+        withContext(Dispatchers.Main) {
+            LoadCropImageAction(fragment)
+        }
+    } catch (ex: IOException) {
+        ex.printStackTrace()
+    }
+}

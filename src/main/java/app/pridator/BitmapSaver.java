@@ -1,0 +1,69 @@
+package app.pridator;
+
+import app.continuation.Continuation;
+import app.coroutine.SuspendLambda;
+import app.functions.Function2;
+import o8.CoroutineScope;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Calendar;
+
+import functional.Unit;
+
+/**
+ * Writes $bmp as a JPEG into the app-private "scanningDirectory" and returns the file's absolute
+ * path.
+ */
+public final class BitmapSaver extends SuspendLambda implements Function2 {
+    public final Bitmap $bmp;
+    public final Context $ctx;
+
+    public BitmapSaver(Context context, Bitmap bitmap, Continuation continuation) {
+        this.$ctx = context;
+        this.$bmp = bitmap;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BitmapSaver) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new BitmapSaver(this.$ctx, this.$bmp, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        android.support.v4.media.session.a_2.s(obj);
+        // The name is the current time in milliseconds. Two saves in the same millisecond write to
+        // the same file, and the later one overwrites the earlier.
+        File file = new File(new ContextWrapper(this.$ctx).getDir("scanningDirectory", 0), Calendar.getInstance().getTimeInMillis() + ".jpg");
+        FileOutputStream fileOutputStream = null;
+        try {
+            fileOutputStream = new FileOutputStream(file);
+            // Quality 100. The boolean returned by compress is ignored.
+            this.$bmp.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
+        }
+        // The path is returned even when opening or compressing failed, so the file may be missing
+        // or partial.
+        return file.getAbsolutePath();
+    }
+}

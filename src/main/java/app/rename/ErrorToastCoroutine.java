@@ -1,0 +1,49 @@
+package app.rename;
+
+import android.widget.Toast;
+
+import com.ixvivio.pdf.document.camscanner.R;
+
+import continuation.Continuation;
+
+import o8.CoroutineScope;
+
+import functional.Unit;
+
+import lambdas.CoroutineBlock;
+
+import suspension.SuspendLambda;
+
+/**
+ * Shows the document-not-opened toast. The body matches FailureToastCoroutine, so both report the
+ * same text.
+ */
+public final class ErrorToastCoroutine extends SuspendLambda implements CoroutineBlock {
+   public final SearchFragment fragment;
+
+   public ErrorToastCoroutine(SearchFragment fragment, Continuation continuation) {
+      super(2, continuation);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Every start builds a fresh instance through create.
+      Object coroutine = this.create((Continuation)continuation, (CoroutineScope)scope);
+      Unit result = Unit.INSTANCE;
+      ((ErrorToastCoroutine)coroutine).invokeSuspend(result);
+      return result;
+   }
+
+   @Override
+   public final Continuation create(Continuation continuation, Object value) {
+      return new ErrorToastCoroutine(this.fragment, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      android.support.v4.media.session.a_2.s(result);
+      Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.document_not_opened), 0).show();
+      return Unit.INSTANCE;
+   }
+}

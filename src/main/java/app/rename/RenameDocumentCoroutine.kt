@@ -1,0 +1,68 @@
+package app.rename
+
+import android.media.MediaScannerConnection
+import app.callbacks.DocumentConverterScanListener
+import app.pdf.AppUtils
+import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+internal suspend fun renameDocument(
+    owner: SearchFragment,
+    newName: String?,
+    index: Int,
+    document: ScannedDocumentData,
+) {
+    // A null name and a blank name each show their own toast.
+    if (newName == null) {
+        withContext(Dispatchers.Main, FailureToastCoroutine(owner, null))
+    } else if (newName.isBlank()) {
+        withContext(Dispatchers.Main, ErrorToastCoroutine(owner, null))
+    } else if (AppUtils.launchInBackground(owner.requireContext(), newName,
+            AppUtils.getScanOutputDir(owner.requireContext()))) {
+        withContext(Dispatchers.Main, ToastCoroutine(owner, null))
+    } else {
+        var isExists = false
+        // Name matching is exact and case-sensitive. It scans every item with no early exit.
+        owner.adapter?.items?.forEach {
+            if (it.name == newName) {
+                isExists = true
+            }
+        }
+        if (isExists) {
+            withContext(Dispatchers.Main, ResetLoadingToastCoroutine(isExists, owner, null))
+        } else {
+            // the adapter's own list is edited and handed back to it
+            val docs: ArrayList<ScannedDocumentData> =
+                owner.adapter?.items ?: ArrayList()
+            // index must be a valid position in the adapter's items.
+            docs[index].name = newName
+            if (document.path.length > 0) {
+                val oldFile = File(document.path)
+                val parent = oldFile.parentFile?.getAbsolutePath()
+                // The renamed file stays in the same folder, with ".pdf" appended. For example,
+                // "Invoice" becomes parent/Invoice.pdf.
+                val newFile = File(
+                    parent,
+                    newName + ".pdf"
+                )
+                oldFile.renameTo(newFile)
+                AppUtils.updateDocumentData(owner.requireContext(),
+                    document,
+                    newFile,
+                    null,
+                    DocumentActionHandler(owner, document, 0)
+                )
+                MediaScannerConnection.scanFile(owner.requireContext(),
+                    arrayOf(newFile.getAbsolutePath()), null, DocumentConverterScanListener(1))
+            } else {
+                // Without a path, only the stored name changes.
+                AppUtils.updateDocumentData(owner.requireContext(),
+                    document, null, newName, DocumentActionHandler(owner, document, 1))
+            }
+            owner.adapter?.setItems(docs)
+            withContext(Dispatchers.Main, ToastAdCoroutine(owner, null))
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.scan.document;
+
+import android.support.v4.media.session.ResultUtils;
+
+import binding.ActionBarBinding;
+
+import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
+
+import continuation.Continuation;
+
+import o8.CoroutineScope;
+
+import app.db.dao.AppDatabase;
+
+import functional.Unit;
+
+import functions.CoroutineBlock;
+
+import java.text.Format;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+
+import lambdas.SuspendLambda;
+
+/**
+ * Creates a new empty document row named after the current time. Returns that row reloaded from
+ * the database, or null if nothing was stored.
+ */
+public final class CreatePdfDocument extends SuspendLambda implements CoroutineBlock {
+    private final ActionBarBinding repository;
+
+    public CreatePdfDocument(ActionBarBinding actionBarBinding, Continuation continuation) {
+        super(2, continuation);
+        this.repository = actionBarBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((CreatePdfDocument) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new CreatePdfDocument(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        long timeInMillis = Calendar.getInstance(Locale.getDefault()).getTimeInMillis();
+        // Names take the form "Scanned PDF ddMMyy hh.mm.ss". hh is the 12-hour clock, and no AM/PM
+        // mark is written.
+        Format format = new SimpleDateFormat("ddMMyy hh.mm.ss", Locale.getDefault());
+        AppDatabase appDatabase = (AppDatabase) this.repository.database;
+        long insertedId;
+        if (appDatabase != null) {
+            // The same timeInMillis feeds both the name and the stored scan time, so the two
+            // always agree.
+            insertedId = appDatabase.insertDocument(new ScannedDocumentData(0, "Scanned PDF " + format.format(Long.valueOf(timeInMillis)), null, 0L, 0,
+                    timeInMillis, 0L, false, null, null, new ArrayList(), null, 3037, null));
+        } else {
+            insertedId = 0L;
+        }
+        // A zero row id means nothing was inserted
+        if (insertedId != 0L) {
+            return this.repository.getDocumentById((int) insertedId);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,81 @@
+package com.ixvivio.pdf.document.camscanner;
+
+import locale.LocaleManager;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import app.ads.manager.AdDisplayManager;
+import app.ads.manager.AdLoaderManager;
+import ads.AdUtils;
+
+import compat.DelegateRegistry;
+import compat.DelegateCallback;
+
+import java.lang.ref.WeakReference;
+import java.util.Locale;
+
+import me.pqpo.smartcropperlib.SmartCropper;
+
+/**
+ * Sets the process-wide locale from the stored locale code during startup, then prepares the
+ * cropper, the premium flag and the ad manager.
+ */
+public final class ScannerApp extends Application {
+
+    public static LocaleManager localeManager;
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // localeManager is assigned only in onCreate, so a configuration change that arrives
+        // earlier leaves the locale untouched.
+        if (localeManager != null) {
+            Locale locale = new Locale(localeManager.getLocaleCode());
+            Locale.setDefault(locale);
+            // Works on a copy, so the Resources' own configuration object is not modified here.
+            Configuration config = new Configuration(getResources().getConfiguration());
+            config.setLocale(locale);
+            createConfigurationContext(config);
+        }
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        localeManager = new LocaleManager(this, 1);
+        Locale locale = new Locale(localeManager.getLocaleCode());
+        Locale.setDefault(locale);
+        Resources res = getResources();
+        Configuration conf = res.getConfiguration();
+        conf.setLocale(locale);
+        res.updateConfiguration(conf, res.getDisplayMetrics());
+
+        // Store the night mode setting and apply it to every live delegate
+        if (DelegateRegistry.nightMode != 1) {
+            DelegateRegistry.nightMode = 1;
+            Object lock = DelegateRegistry.delegatesLock;
+            synchronized (lock) {
+                for (WeakReference reference : (Iterable<WeakReference>) DelegateRegistry.delegates) {
+                    DelegateRegistry delegate = (DelegateRegistry) reference.get();
+                    if (delegate != null) {
+                        ((DelegateCallback) delegate).applyNightMode(true, true);
+                    }
+                }
+            }
+        }
+
+        SmartCropper.buildImageDetector(this);
+        AdUtils.setPremiumUser(this, false);
+
+        AdLoaderManager adLoader = AdDisplayManager.instance;
+        adLoader.application = this;
+    }
+}

@@ -1,0 +1,11 @@
+package functional;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    @Override
+    public final String toString() {
+        // The single instance prints as kotlin.Unit.
+        return "kotlin.Unit";
+    }
+}
