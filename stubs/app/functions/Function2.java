@@ -1,0 +1,5 @@
+package app.functions;
+
+/** Stand-in for kotlin.jvm.functions.Function2 under a renamed name: it is the real interface. */
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}
