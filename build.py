@@ -43,6 +43,14 @@ for aar in sorted(glob.glob(os.path.join(target, 'aar', '*', '*.aar'))):
         if 'R.txt' in z.namelist() and z.read('R.txt').strip():
             packages.add(re.search(rb'package="([^"]+)"', z.read('AndroidManifest.xml')).group(1).decode())
 
+# 1b. Robolectric's native graphics find their fonts as the class-path resource "fonts/"; the
+#     stub package `fonts` (the code's renamed fonts.FontCallback) would be found first in
+#     target/classes, so the real fonts go into target/test-classes, which comes before it.
+fonts_jar = glob.glob(os.path.join(os.path.dirname(android_all), '..', '..', 'nativeruntime-dist-compat', '*', '*.jar'))
+if fonts_jar and not os.path.exists(os.path.join(test_classes, 'fonts', 'fonts.xml')):
+    with zipfile.ZipFile(sorted(fonts_jar)[-1]) as z:
+        z.extractall(test_classes, [n for n in z.namelist() if n.startswith('fonts/')])
+
 # 2. Rewrite what aapt2 accepts and aapt v1 does not.
 macros = {}
 for f in glob.glob(os.path.join(work, 'lib', '*', 'res', 'values*', '*.xml')):
@@ -101,6 +109,8 @@ cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--non-constant-id',
 for d in [os.path.join(base, 'src', 'main', 'res')] + res_dirs:
     if os.path.isdir(d):
         cmd += ['-S', d]
+# The in-app gallery's code reads its resources through com.sydevo.inappgallery.R: the same table.
+packages.add('com.sydevo.inappgallery')
 if packages - {app_package}:
     cmd += ['--extra-packages', ':'.join(sorted(packages - {app_package}))]
 p = subprocess.run(cmd, capture_output=True, text=True)

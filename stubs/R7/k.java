@@ -1,10 +1,13 @@
 package R7;
 
-/** Stand-in for kotlin.Unit under its renamed name: the one value of a call that returns nothing. */
-public final class k {
+/**
+ * Stand-in for kotlin.Unit under its renamed name: the value of a call that returns nothing
+ * (core.EmptyResult, the same under another name, extends it).
+ */
+public class k {
     public static final k a = new k();
 
-    private k() {
+    protected k() {
     }
 
     @Override

@@ -40,6 +40,6 @@ public final class AppSetClient extends A3.f_2 implements v3.a_2 {
             builder.d = 27601;
             return b(0, new j(builder, (z3.d_2[]) builder.b, builder.c, builder.d));
         }
-        return G.f_2.n(new ApiException(new Status(17, null, null, null)));
+        return G.f_2.n(new ApiException(new Status(17)));
     }
 }

@@ -50,13 +50,13 @@ public final class AppSetIdCallbackStub extends Binder implements IInterface {
         if (info != null) {
             result = new v3.b_2(info.X, info.Y);
         }
-        // A non-positive X delivers the result, which is null when no info was sent. Otherwise the
-        // failure is reported, and it is resolvable when Z is set.
-        if (status.X <= 0) {
+        // A non-positive status code delivers the result, which is null when no info was sent. Otherwise the
+        // failure is reported, and it is resolvable when it has a resolution.
+        if (status.getStatusCode() <= 0) {
             this.callback.b(result);
             return true;
         }
-        ApiException apiException = status.Z != null ? new ResolvableApiException(status) : new ApiException(status);
+        ApiException apiException = status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status);
         this.callback.a(apiException);
         return true;
     }

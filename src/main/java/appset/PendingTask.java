@@ -57,6 +57,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.Worker;
 
@@ -416,8 +417,9 @@ public final class PendingTask implements Runnable {
                         case 15:
                             ViewPager viewPager = (ViewPager) this.payload;
                             // The scroll state is set to idle (0) before populate().
-                            viewPager.setScrollState(0);
-                            viewPager.populate();
+                            // Both are package-private in the served ViewPager.
+                            app.util.reflect.HiddenMembers.call(ViewPager.class, viewPager, "setScrollState", 0);
+                            app.util.reflect.HiddenMembers.call(ViewPager.class, viewPager, "populate");
                             return;
                         case 17:
                             com.bumptech.glide.k manager = (com.bumptech.glide.k) this.payload;
@@ -488,32 +490,20 @@ public final class PendingTask implements Runnable {
                             SearchView.SearchAutoComplete autoComplete = (SearchView.SearchAutoComplete) this.payload;
                             // The keyboard is requested at most once per set flag. The flag is
                             // cleared only after showSoftInput is called.
-                            if (autoComplete.j0) {
-                                ((InputMethodManager) autoComplete.getContext().getSystemService("input_method")).showSoftInput(autoComplete, 0);
-                                autoComplete.j0 = false;
-                            }
+                            // The inlined showSoftInputIfNecessary(), package-private in the served view
+                            // (j0 is its mHasPendingShowSoftInputRequest).
+                            app.util.reflect.HiddenMembers.call(SearchView.SearchAutoComplete.class, autoComplete, "showSoftInputIfNecessary");
                             return;
                         case 28:
-                            ActionMenuView menuView = ((Toolbar) this.payload).e0;
-                            if (menuView != null) {
-                                o.j presenter = menuView.x0;
-                                if (presenter != null) {
-                                    presenter.l();
-                                }
-                            }
+                            // The inlined Toolbar.showOverflowMenu(): menu view, then its presenter.
+                            ((Toolbar) this.payload).showOverflowMenu();
                             return;
                         default:
                             Worker worker = (Worker) this.payload;
-                            try {
-                                // Any Throwable from doWork() goes to g0.k, so no exception
-                                // escapes run() for this kind.
-                                s1.l_2 workResult = worker.doWork();
-                                worker.g0.j(workResult);
-                                return;
-                            } catch (Throwable th) {
-                                worker.g0.k(th);
-                                return;
-                            }
+                            // The served Worker keeps its result future to itself: startWork runs
+                            // doWork() and hands its result or Throwable to that future.
+                            worker.startWork();
+                            return;
                     }
                 } else {
                     B3.j settler = (B3.j) this.payload;
@@ -521,14 +511,15 @@ public final class PendingTask implements Runnable {
                     // re-post below.
                     settler.c = false;
                     BottomSheetBehavior behavior = (BottomSheetBehavior) settler.b;
-                    B0.f_2 dragHelper = behavior.M;
+                    ViewDragHelper viewDragHelper = (ViewDragHelper) app.util.reflect.HiddenMembers.read(BottomSheetBehavior.class, behavior, "viewDragHelper");
+                    B0.f_2 dragHelper = viewDragHelper != null ? new B0.f_2(viewDragHelper) : null;
                     // While the drag helper still reports f(), the settle is re-posted with the
                     // same target state. Otherwise, a behavior still in state 2 (settling) is
                     // moved to that state.
                     if (dragHelper != null && dragHelper.f()) {
                         settler.a(settler.d);
-                    } else if (behavior.L == 2) {
-                        behavior.C(settler.d);
+                    } else if (behavior.getState() == 2) {
+                        app.util.reflect.HiddenMembers.call(BottomSheetBehavior.class, behavior, "setStateInternal", settler.d);
                     }
                 }
             } else {

@@ -52,7 +52,7 @@ public abstract class ViewOffsetBehavior extends LayoutBehavior {
   }
 
   public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-    parent.q(child, layoutDirection);
+    parent.onLayoutChild(child, layoutDirection);
   }
 
   public ViewOffsetBehavior(int i) {}

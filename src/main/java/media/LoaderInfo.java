@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import callbacks.MediaLoaderCallbacks;
 
-import dispatch.MediaLoadDispatcher;
+import app.medialoader.MediaLoader;
 
 import java.util.Collection;
 import java.util.Queue;
@@ -19,7 +19,7 @@ import loader.MediaCursorLoader;
 
 import task.LoadTask;
 
-import ui.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * LiveData that wraps one MediaCursorLoader and registers itself as that loader's only listener.
@@ -115,8 +115,8 @@ public final class LoaderInfo extends MutableLiveData {
                 MediaLoaderCallbacks callbacks = w.info;
                 // Queues are keyed by the activity's simple class name, the same key that
                 // MediaLoaderObserver sends to the dispatcher.
-                Collection pending = (Queue) ((MediaLoadDispatcher) callbacks.dispatcher).pendingQueues
-                        .get(((BaseActivity) callbacks.activity).getClass().getSimpleName());
+                Collection pending = (Queue) ((MediaLoader) callbacks.dispatcher).queues
+                        .get(((FragmentActivity) callbacks.activity).getClass().getSimpleName());
                 if (pending != null) {
                     pending.clear();
                 }

@@ -11,7 +11,7 @@ import callbacks.MediaLoaderCallbacks;
 
 import com.google.android.gms.internal.measurement.L1_2;
 
-import dispatch.MediaLoadDispatcher;
+import app.medialoader.MediaLoader;
 
 import functional.ModalLazy;
 
@@ -26,7 +26,7 @@ import loader.MediaCursorLoader;
 import model.CapturedItem;
 import model.FolderItem;
 
-import ui.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Converts a media cursor into folder and item lists and hands them on as a mode 1 ModalLazy, with
@@ -92,7 +92,7 @@ public final class MediaLoaderObserver implements Observer {
             result.value = items;
         }
         // The result is delivered before the loader is released and the dispatcher is notified.
-        resultHandler.onResult(result);
+        resultHandler.handleLoadResult(result);
         try {
             // Failures while releasing the loader are only printed and do not stop the dispatcher
             // message.
@@ -100,7 +100,7 @@ public final class MediaLoaderObserver implements Observer {
             if (contextRef != null) {
                 Context context = (Context) contextRef.get();
                 if (context != null) {
-                    L1_2.K((BaseActivity) context).l(callbacks.loaderId);
+                    L1_2.K((FragmentActivity) context).l(callbacks.loaderId);
                 }
             }
         } catch (Exception e) {
@@ -110,8 +110,8 @@ public final class MediaLoaderObserver implements Observer {
         // Message 101 carries the activity's simple class name, the key LoaderInfo.retire uses for
         // pending queues.
         message.what = 101;
-        message.obj = ((BaseActivity) callbacks.activity).getClass().getSimpleName();
-        ((MediaLoadDispatcher) callbacks.dispatcher).handler.sendMessage(message);
+        message.obj = ((FragmentActivity) callbacks.activity).getClass().getSimpleName();
+        ((MediaLoader) callbacks.dispatcher).handler.sendMessage(message);
         Log.d("MediaLoader", "***onLoaderFinished***");
         // Set last; LoaderInfo.retire reads it to decide whether to reset the loader.
         hasLoaded = true;

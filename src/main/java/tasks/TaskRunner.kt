@@ -54,12 +54,12 @@ import app.gallery3.DialogDismissTask
 import app.util.holder.TypedHolder
 import immutable.DocumentKeySet
 import inject.ProvidedValue
-import items.CapturedItem
 import lifecycle.BackPressedCallback
 import lifecycle.BackPressedDispatcher
 import lifecycle.LifecycleActivity
 import local.LocalStoreTask
 import logging.LogTags
+import model.CapturedItem
 import model.DocumentKey
 import mutation.Mutation
 import mutation.MutationBatch
@@ -166,7 +166,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val caseIndex: Int, @JvmF
             }
             5 -> {
                 val callable = target as Callable<*>
-                val holder = payload as TypedHolder<*>
+                val holder = payload as TypedHolder
                 // Any Exception from the callable becomes a failed result instead of escaping
                 // run(); Errors still propagate.
                 try {
@@ -210,7 +210,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val caseIndex: Int, @JvmF
                 val activity = target as LifecycleActivity
                 val dispatcher = payload as BackPressedDispatcher
                 val observer = BackPressedCallback(dispatcher, activity)
-                activity.lifecycleRegistry.addObserver(observer)
+                activity.lifecycle.addObserver(observer)
             }
             9 -> {
                 (target as PreferenceStore).setFlag(payload as String, false)

@@ -18,9 +18,11 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.MenuHostHelper
 
 import com.google.android.gms.internal.ads.Bv
 import com.google.android.gms.internal.ads.Tu
@@ -32,8 +34,8 @@ import com.google.android.gms.internal.ads.zzaql
 import com.google.gson.JsonIOException
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData
 
-import documents.DocumentListHost
-import menu.DocumentMenuAction
+import app.gallery.DocumentAdapter as DocumentListHost
+import tasks.MenuItemActionListener as DocumentMenuAction
 
 import java.io.File
 import java.io.FileInputStream
@@ -67,7 +69,8 @@ import v.p0_2
 class DelegatingAdapter(
     @JvmField val kind: Int,
     @JvmField var target: Any?
-) : Y1.b_2, s_2, G_2, Tu, x3_2, j3.e_2, k6.m_2, u7.f_2, h7.b_2, n.k, r1.o_2, r8.b_2, s0.e_2, p0_2 {
+) : Y1.b_2, s_2, G_2, Tu, x3_2, j3.e_2, k6.m_2, u7.f_2, h7.b_2, n.k, r1.o_2, r8.b_2, s0.e_2, p0_2,
+    com.sollevex.widget.OnSeekChangeListener {
 
     constructor(kind: Int) : this(kind, null)
 
@@ -83,6 +86,11 @@ class DelegatingAdapter(
     constructor(fileStore: k5.c_2) : this(11, File(fileStore.c as File, "com.crashlytics.settings.json"))
 
     private fun ignoreMenu(menu: n.m_2) {}
+
+    /** Kind 12: the save dialog's quality slider stores the value it settles on. */
+    override fun onSeeking(seekBar: com.sollevex.widget.IndicatorSeekBar, progress: Int) {
+        (target as app.dialog.DocumentEditDialog).selectedIndex = progress
+    }
 
     override fun a(result: TotalCaptureResult) {}
 
@@ -260,18 +268,11 @@ class DelegatingAdapter(
     override fun p(menu: n.m_2, item: MenuItem): Boolean {
         when (kind) {
             15 -> {
-                val listener = (target as ActionMenuView).E0 ?: return false
-                @Suppress("UNCHECKED_CAST")
-                val providers = ((listener as f2.a_2).Y as Toolbar).K0.Z as CopyOnWriteArrayList<M0.E_2>
-                for (provider in providers) {
-                    // The first provider that handles the item wins and the rest are not asked.
-                    // Iterating a CopyOnWriteArrayList works on a snapshot, so concurrent edits do
-                    // not throw.
-                    if (provider.a.o()) {
-                        return true
-                    }
-                }
-                return false
+                // E0 is the served view's private mOnMenuItemClickListener; the toolbar's listener
+                // asks its menu providers first (the first one that handles the item wins).
+                val listener = app.util.reflect.HiddenMembers.read(ActionMenuView::class.java, target, "mOnMenuItemClickListener")
+                        as ActionMenuView.OnMenuItemClickListener? ?: return false
+                return listener.onMenuItemClick(item)
             }
             16 -> {
                 val action = (target as z1.g).e0 as DocumentMenuAction?
@@ -287,14 +288,14 @@ class DelegatingAdapter(
                 val host = action.owner as DocumentListHost
                 val scannedDocumentData = action.document as ScannedDocumentData?
                 if (itemId == 2131362439) {
-                    val listener = host.listener
-                    listener.onPrimaryAction(scannedDocumentData!!, position)
+                    val listener = host.listeners
+                    listener.showRenameDialog(scannedDocumentData!!, position)
                 } else if (itemId == 2131362420) {
-                    val listener = host.listener
-                    listener.onSecondaryAction(scannedDocumentData!!, position)
+                    val listener = host.listeners
+                    listener.showMoreDialog(scannedDocumentData!!, position)
                 } else if (itemId == 2131362421) {
-                    val listener = host.listener
-                    listener.onDocumentAction(scannedDocumentData!!)
+                    val listener = host.listeners
+                    listener.showInfoDialog(scannedDocumentData!!)
                 }
                 return true
             }
@@ -310,22 +311,20 @@ class DelegatingAdapter(
         when (kind) {
             15 -> {
                 val actionMenuView = target as ActionMenuView
-                val callback = actionMenuView.z0
-                callback?.s(menu)
+                // z0 is the served view's private mMenuBuilderCallback.
+                val callback = app.util.reflect.HiddenMembers.read(ActionMenuView::class.java, actionMenuView, "mMenuBuilderCallback") as MenuBuilder.Callback?
+                callback?.onMenuModeChange(menu)
             }
             16 -> return
             else -> {
                 val toolbar = target as Toolbar
-                val presenter = toolbar.e0.x0
-                // When the presenter reports true, the providers are not notified.
-                if (presenter != null && presenter.e()) {
+                // e0.x0 is the toolbar's menu presenter: while its overflow menu shows, the
+                // providers are not notified.
+                if (toolbar.isOverflowMenuShowing) {
                     return
                 }
-                @Suppress("UNCHECKED_CAST")
-                val providers = toolbar.K0.Z as CopyOnWriteArrayList<M0.E_2>
-                for (provider in providers) {
-                    provider.a.s()
-                }
+                // K0 is the served toolbar's private mMenuHostHelper, which holds the providers.
+                (app.util.reflect.HiddenMembers.read(Toolbar::class.java, toolbar, "mMenuHostHelper") as MenuHostHelper).onPrepareMenu(menu)
             }
         }
     }
@@ -481,6 +480,7 @@ class DelegatingAdapter(
     }
 
     companion object {
+        /** A field the served library keeps private; the inlined code read it from inside. */
         // Disk cache in the app cache dir, sized at 2% of the volume and kept between 5 MB and 50 MB.
         private fun createPicassoCache(context: Context): Any {
             val utilsConstant = v7.E_2.a_3

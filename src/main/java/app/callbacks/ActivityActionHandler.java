@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.manager.AdDisplayManager;
-import app.binding.ActionBarBinding;
+import toolbar.ActionBarBinding;
 import app.gallery.DocumentAdapter;
 import app.gallery.DocumentViewMode;
 import app.language.LanguageItem;
-import app.layout.OnBoardingBinding;
-import app.prefs.LocaleManager;
+import views.OnBoardingBinding;
+import locale.LocaleManager;
 import app.rename.RenameFragment;
 import com.ixvivio.pdf.document.camscanner.ScannerApp;
 import com.ixvivio.pdf.document.camscanner.activities.MainActivity;
@@ -57,17 +57,17 @@ public final class ActivityActionHandler implements d8.l_2 {
          e8.i_2.e("this$0", (MainActivity)owner);
          // A null document launches nothing.
          if (document != null) {
-            ((MainActivity)owner).currentTab = document.getId();
+            ((MainActivity)owner).documentId = document.getId();
             Intent cameraIntent = new Intent((MainActivity)owner, CameraActivity.class);
             cameraIntent.putExtra("is_camera_replace", false);
-            cameraIntent.putExtra("document_id", ((MainActivity)owner).currentTab);
+            cameraIntent.putExtra("document_id", ((MainActivity)owner).documentId);
             ((MainActivity)owner).activityLauncher.a(cameraIntent);
          }
 
          return unit;
       case 1:
          ArrayList results = (ArrayList)input;
-         int searchMode = SearchActivity.DEFAULT_MODE;
+         int searchMode = SearchActivity.$stable;
          e8.i_2.e("this$0", (SearchActivity)owner);
          // Both null and empty results take the else branch, which only shows the action bar
          // again.
@@ -81,7 +81,7 @@ public final class ActivityActionHandler implements d8.l_2 {
                adapter.setItems(results);
             } else {
                OnBoardingBinding binding = ((SearchActivity)owner).getBinding();
-               LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+               LinearLayoutManager layoutManager = new LinearLayoutManager((SearchActivity)owner);
                ((RecyclerView)binding.recyclerView).setLayoutManager(layoutManager);
                ((SearchActivity)owner).resultAdapter = new DocumentAdapter((SearchActivity)owner, DocumentViewMode.DEFAULT, results, (SearchActivity)owner);
                ((RecyclerView)((SearchActivity)owner).getBinding().recyclerView).setAdapter(((SearchActivity)owner).resultAdapter);
@@ -108,7 +108,7 @@ public final class ActivityActionHandler implements d8.l_2 {
          int startIndex = OnBoardingActivity.START_INDEX;
          e8.i_2.e("this$0", (OnBoardingActivity)owner);
          e8.i_2.e("it", message);
-         ((FrameLayout)((OnBoardingActivity)owner).getBinding().frameContainer).setVisibility(8);
+         ((FrameLayout)((OnBoardingActivity)owner).getBinding().onBoardingNativeAdContainer).setVisibility(8);
          return unit;
       default:
          LanguageItem language = (LanguageItem)input;
@@ -133,7 +133,7 @@ public final class ActivityActionHandler implements d8.l_2 {
 
          // The current activity is finished and the app restarts from SplashActivity so the new
          // locale applies from the first screen.
-         AdDisplayManager.instance.reset();
+         AdDisplayManager.instance.clearAll();
          fragment.W().finish();
          Intent restartIntent = new Intent(fragment.X(), SplashActivity.class);
          restartIntent.addFlags(268468224);

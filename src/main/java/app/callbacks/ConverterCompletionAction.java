@@ -32,7 +32,7 @@ public final class ConverterCompletionAction implements d8.a_2 {
             case 1:
                 int i2 = DocumentConverterActivity.DEFAULT_ID;
                 e8.i_2.e("this$0", documentConverterActivity);
-                ScannedDocumentData scannedDocumentData = (ScannedDocumentData) documentConverterActivity.getViewModel().documentLiveData.d();
+                ScannedDocumentData scannedDocumentData = (ScannedDocumentData) documentConverterActivity.getViewModel().scannedDocument.getValue();
                 // With no loaded document, the id falls back to 0.
                 int documentId = scannedDocumentData != null ? scannedDocumentData.getId() : 0;
                 Intent intent = new Intent(documentConverterActivity, (Class<?>) DocumentCreatedActivity.class);
@@ -46,7 +46,7 @@ public final class ConverterCompletionAction implements d8.a_2 {
             default:
                 int i3 = DocumentConverterActivity.DEFAULT_ID;
                 e8.i_2.e("this$0", documentConverterActivity);
-                ScannedDocumentData scannedDocumentData2 = (ScannedDocumentData) documentConverterActivity.getViewModel().documentLiveData.d();
+                ScannedDocumentData scannedDocumentData2 = (ScannedDocumentData) documentConverterActivity.getViewModel().scannedDocument.getValue();
                 int documentId2 = scannedDocumentData2 != null ? scannedDocumentData2.getId() : 0;
                 Intent intent2 = new Intent(documentConverterActivity, (Class<?>) DocumentCreatedActivity.class);
                 intent2.putExtra("document_id", documentId2);

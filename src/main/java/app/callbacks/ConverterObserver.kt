@@ -3,6 +3,7 @@ package app.callbacks
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.adapters.AdapterTouchCallback
 import com.ixvivio.pdf.document.camscanner.activities.DocumentConverterActivity
+import com.ixvivio.pdf.document.camscanner.activities.`DocumentConverterActivity$setUpRecyclerView$1`
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData
 
 /**
@@ -18,18 +19,18 @@ class ConverterObserver(
         when (mode) {
             0 -> {
                 val doc = data as ScannedDocumentData?
-                activity.binding.title.text = doc?.name
+                activity.binding.tvFileName.text = doc?.name
                 // Data must be non-null here; a null document throws after the title is set.
                 val uris = doc!!.imageUris
                 // While converting, only the items are replaced; otherwise the layout manager,
                 // adapter and touch helper are attached first.
                 if (activity.isConverting) {
-                    activity.adapter.setItems(uris)
+                    activity.adapter.setItems(uris as ArrayList<Any?>)
                 } else {
                     activity.binding.recyclerView.layoutManager =
-                        createLayoutManager(2)
+                        `DocumentConverterActivity$setUpRecyclerView$1`(activity, 2)
                     activity.binding.recyclerView.adapter = activity.adapter
-                    activity.adapter.setItems(uris as ArrayList<String>)
+                    activity.adapter.setItems(uris as ArrayList<Any?>)
                     ItemTouchHelper(AdapterTouchCallback(activity.adapter))
                         .attachToRecyclerView(activity.binding.recyclerView)
                 }

@@ -1,6 +1,5 @@
 package app.callbacks
 
-import android.net.Uri
 import com.ixvivio.pdf.document.camscanner.activities.SplitDocumentsActivity
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData
 import com.ixvivio.pdf.document.camscanner.db.models.SelectionModel
@@ -15,14 +14,14 @@ import kotlinx.coroutines.withContext
  * Queues one new split document built from the selected pages, in ascending position order.
  */
 suspend fun SplitDocumentsActivity.createSplitDocument() {
-    withContext(Dispatchers.Main) { showSplitProgressTask() }
-    val fileContents: ArrayList<Uri> = ArrayList()
+    withContext(Dispatchers.Main) { ShowSplitProgressTask(this@createSplitDocument, null).o(Unit) }
+    val fileContents: ArrayList<String> = ArrayList()
     val filePositions: ArrayList<Int> = ArrayList()
     val tempList = ArrayList<SelectionModel>()
     // The copy lets sorting leave selectedPages in its own order.
     tempList.addAll(selectedPages)
     if (tempList.size > 1)
-        tempList.sortWith(Comparator.comparingInt(SelectionModel::position))
+        tempList.sortWith(Comparator.comparingInt(SelectionModel::getPosition))
     var ext = ""
     tempList.forEach {
         fileContents.add(it.fileContent)
@@ -35,9 +34,9 @@ suspend fun SplitDocumentsActivity.createSplitDocument() {
     pendingPages.add(
         ScannedDocumentData(
             name = "Split_Document_${timeStamp}",
-            ext = m8.d_2.s(1, ext),
-            fileContents = fileContents,
-            positions = filePositions
+            splittingPageNumbers = m8.d_2.s(1, ext),
+            imageUris = fileContents,
+            splittingDocumentsList = filePositions
         ))
-    withContext(Dispatchers.Main) { refreshSplitSelectionTask() }
+    withContext(Dispatchers.Main) { RefreshSplitSelectionTask(this@createSplitDocument, null).o(Unit) }
 }

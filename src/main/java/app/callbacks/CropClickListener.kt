@@ -4,7 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
-import app.docs.DocumentPageFragment
+import app.docs.DocumentCropFragment
+import app.docs.RotateBitmapJob
 import app.pdf.AppUtils
 import app.pridator.LanguageList
 import com.ixvivio.pdf.document.camscanner.activities.DocumentCropActivity
@@ -29,7 +30,7 @@ class CropClickListener(
             0 -> activity.backCallback.handleOnBackPressed()
             1 -> {
                 if (AppUtils.isDebounceReady()) {
-                    val doc = activity.viewModel.documentData.value as ScannedDocumentData?
+                    val doc = activity.viewModel.scannedDocument.value as ScannedDocumentData?
                     if (doc != null) {
                         AppUtils.showRenameDialog(
                             activity,
@@ -47,14 +48,14 @@ class CropClickListener(
                     // This scope is not tied to the activity, so the job is not cancelled when the
                     // activity is destroyed.
                     CoroutineScope(Dispatchers.IO).launch {
-                        activity.processCropAllPagesJob()
+                        CropPageSyncCoroutine(activity)()
                     }
                 }
             }
             3 -> {
                 if (AppUtils.isDebounceReady() && activity.imagePaths.isNotEmpty()) {
                     // imagePaths holds the page fragments, indexed by the pager's current item.
-                    val fragment = activity.imagePaths[activity.binding.viewPager.currentItem] as DocumentPageFragment
+                    val fragment = activity.imagePaths[activity.binding.viewPager.currentItem] as DocumentCropFragment
                     val imageRes: Int
                     val imageView: ImageView
                     // Toggles between the detected crop and full-image crop; the button icon
@@ -63,12 +64,12 @@ class CropClickListener(
                         fragment.fullImageCrop = false
                         // The detected crop is restored only when a bitmap to crop is loaded.
                         if (fragment.bitmapToCrop != null)
-                            (fragment.binding.cropImage as CropImageView).setImageToCrop(fragment.bitmapToCrop)
+                            (fragment.binding.Y as CropImageView).setImageToCrop(fragment.bitmapToCrop)
                         imageView = activity.binding.fullImageButton
                         imageRes = 2131230967
                     } else {
                         fragment.fullImageCrop = true
-                        (fragment.binding.cropImage as CropImageView).setFullImgCrop()
+                        (fragment.binding.Y as CropImageView).setFullImgCrop()
                         imageView = activity.binding.fullImageButton
                         imageRes = 2131230958
                     }
@@ -77,15 +78,15 @@ class CropClickListener(
             }
             4 -> {
                 if (AppUtils.isDebounceReady() && activity.imagePaths.isNotEmpty()) {
-                    val fragment = activity.imagePaths[activity.binding.viewPager.currentItem] as DocumentPageFragment
+                    val fragment = activity.imagePaths[activity.binding.viewPager.currentItem] as DocumentCropFragment
                     fragment.lifecycleScope.launch(Dispatchers.IO) {
-                        fragment.rotateBitmapJob()
+                        RotateBitmapJob(fragment)
                     }
                 }
             }
             5 -> {
                 if (activity.imagePaths.isNotEmpty()) {
-                    val fragment = activity.imagePaths[activity.binding.viewPager.currentItem] as DocumentPageFragment
+                    val fragment = activity.imagePaths[activity.binding.viewPager.currentItem] as DocumentCropFragment
                     // previousPage is kept so CropResultCallback writes the camera result back to
                     // this page.
                     activity.previousPage = fragment.pageNumber
@@ -102,7 +103,7 @@ class CropClickListener(
                 if (AppUtils.isDebounceReady()) {
                     // Runs in the activity's lifecycleScope, so it is cancelled with the activity.
                     activity.lifecycleScope.launch {
-                        activity.cropDoneJob()
+                        CropDoneCoroutine(activity)()
                     }
                 }
             }

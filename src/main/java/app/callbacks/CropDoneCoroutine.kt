@@ -2,10 +2,10 @@ package app.callbacks
 
 import android.util.Log
 import app.docs.CropImageJob
+import app.docs.DocumentCropFragment
 import app.pridator.LanguageList
 import com.ixvivio.pdf.document.camscanner.activities.DocumentCropActivity
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData
-import com.ixvivio.pdf.document.camscanner.fragments.DocumentPageFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,23 +15,23 @@ internal class CropDoneCoroutine(
     suspend operator fun invoke() {
         try {
             // The loop bound comes from LanguageList.items, so imagePaths needs at least that many
-            // DocumentPageFragment entries.
+            // DocumentCropFragment entries.
             val count = LanguageList.items.size
             for (i in 0 until count) {
-                val crop = cropActivity.imagePaths[i] as DocumentPageFragment
+                val crop = cropActivity.imagePaths[i] as DocumentCropFragment
 
                 // Pages are cropped one at a time on IO; a null result keeps the original entry.
                 val cropPath = withContext(Dispatchers.IO) {
-                    CropImageJob(crop).invoke()
+                    CropImageJob(crop)
                 }
 
                 cropPath?.let { LanguageList.items[i] = it }
             }
 
             // Null document data skips both the image update and the save.
-            val scanData = cropActivity.viewModel.documentData.value as ScannedDocumentData?
+            val scanData = cropActivity.viewModel.scannedDocument.value as ScannedDocumentData?
             scanData?.let { data ->
-                data.imageUris.addAll(LanguageList.items)
+                data.imageUris.addAll(LanguageList.items as Collection<String>)
 
                 cropActivity.viewModel.updateDocumentImages(
                     cropActivity,
@@ -39,7 +39,7 @@ internal class CropDoneCoroutine(
                 )
 
                 withContext(Dispatchers.Main) {
-                    CropSaveCoroutine(cropActivity, data).invoke()
+                    DocumentIdResultTask(cropActivity, data, null).o(Unit)
                 }
             }
 

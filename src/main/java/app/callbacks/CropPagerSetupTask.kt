@@ -13,18 +13,18 @@ internal class CropPagerSetupTask(
         // animation and keeps up to 80 pages offscreen.
         when (step) {
             0 -> {
-                (activity.binding.c as SmartViewPager).adapter = activity.pageAdapter
-                (activity.binding.c as SmartViewPager).setSaveFromParentEnabled(false)
+                (activity.binding.viewPager as SmartViewPager).adapter = activity.pageAdapter
+                (activity.binding.viewPager as SmartViewPager).setSaveFromParentEnabled(false)
                 // Other code looks up imagePaths by pager position, so it has to match the
                 // adapter's fragment order.
-                activity.imagePaths = activity.pageAdapter?.fragments as ArrayList<Fragment>
+                activity.imagePaths = activity.pageAdapter?.pages as ArrayList<Fragment>
                 // Select the page only after the adapter has been attached
-                (activity.binding.c as SmartViewPager).post(CropPagerSetupTask(activity, 1))
+                (activity.binding.viewPager as SmartViewPager).post(CropPagerSetupTask(activity, 1))
             }
 
             else -> {
-                (activity.binding.c as SmartViewPager).setCurrentItem(activity.pageIndex, true)
-                (activity.binding.c as SmartViewPager).offscreenPageLimit = 80
+                (activity.binding.viewPager as SmartViewPager).setCurrentItem(activity.pageIndex, true)
+                (activity.binding.viewPager as SmartViewPager).offscreenPageLimit = 80
             }
         }
     }

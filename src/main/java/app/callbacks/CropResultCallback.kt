@@ -4,7 +4,8 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
-import app.docs.DocumentPageFragment
+import app.docs.DecodeFileJob
+import app.docs.DocumentCropFragment
 import app.pridator.LanguageList
 import com.ixvivio.pdf.document.camscanner.activities.DocumentCropActivity
 import kotlinx.coroutines.Dispatchers
@@ -29,9 +30,9 @@ class CropResultCallback(private val activity: DocumentCropActivity, private val
                         // current item as the item id.
                         val tag = "android:switcher:" + activity.binding.viewPager.id + ":" + activity.binding.viewPager.currentItem.toLong()
                         // The cast throws if no fragment with this tag is attached.
-                        val fragment = activity.supportFragmentManager.findFragmentByTag(tag) as DocumentPageFragment
+                        val fragment = activity.supportFragmentManager.findFragmentByTag(tag) as DocumentCropFragment
                         fragment.lifecycleScope.launch(Dispatchers.IO) {
-                            fragment.decodeFileJob(filePath)
+                            DecodeFileJob(fragment, filePath)
                         }
                         // Writes the path at previousPage in the shared page list while the decode
                         // runs on IO.
@@ -46,9 +47,9 @@ class CropResultCallback(private val activity: DocumentCropActivity, private val
                     val result = activityResult.data!!.getStringExtra("camera_replace_image")
                     if (result != null) {
                         val tag = "android:switcher:" + activity.binding.viewPager.id + ":" + activity.binding.viewPager.currentItem.toLong()
-                        val fragment = activity.supportFragmentManager.findFragmentByTag(tag) as DocumentPageFragment
+                        val fragment = activity.supportFragmentManager.findFragmentByTag(tag) as DocumentCropFragment
                         fragment.lifecycleScope.launch(Dispatchers.IO) {
-                            fragment.decodeFileJob(result)
+                            DecodeFileJob(fragment, result)
                         }
                         LanguageList.items.set(activity.previousPage, result)
                     }

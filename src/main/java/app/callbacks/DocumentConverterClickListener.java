@@ -34,13 +34,13 @@ public final class DocumentConverterClickListener implements View.OnClickListene
                     documentConverterActivity.showPreviewDialog();
                     break;
                 } else {
-                    AppUtils.requestStorageAccessWrite(documentConverterActivity, new ConverterCompletionAction(documentConverterActivity, 0));
+                    AppUtils.requestStorageAccess(documentConverterActivity, new ConverterCompletionAction(documentConverterActivity, 0));
                     break;
                 }
             case 1:
                 int i2 = DocumentConverterActivity.DEFAULT_ID;
                 e8.i_2.e("this$0", documentConverterActivity);
-                ScannedDocumentData scannedDocumentData = (ScannedDocumentData) documentConverterActivity.getViewModel().documentLiveData.d();
+                ScannedDocumentData scannedDocumentData = (ScannedDocumentData) documentConverterActivity.getViewModel().scannedDocument.getValue();
                 // Rename does nothing while the document LiveData holds no value.
                 if (scannedDocumentData != null) {
                     AppUtils.showRenameDialog(documentConverterActivity, scannedDocumentData, documentConverterActivity.getViewModel(), true, new FileNameUiCallback(documentConverterActivity, 0), new ConverterObserver(documentConverterActivity, 1));

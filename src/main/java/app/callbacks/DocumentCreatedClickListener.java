@@ -37,7 +37,7 @@ public final class DocumentCreatedClickListener implements View.OnClickListener 
       case 2:
          int shareId = DocumentCreatedActivity.DEFAULT_ID;
          e8.i_2.e("this$0", activity);
-         ScannedDocumentData sharedDocument = (ScannedDocumentData)activity.getViewModel().documentData.d();
+         ScannedDocumentData sharedDocument = (ScannedDocumentData)activity.getViewModel().scannedDocument.getValue();
          // Sharing needs both a document and a non-null path; otherwise the click does nothing.
          if (sharedDocument != null) {
             String path = sharedDocument.getPath();
@@ -51,7 +51,7 @@ public final class DocumentCreatedClickListener implements View.OnClickListener 
          int renameId = DocumentCreatedActivity.DEFAULT_ID;
          DocumentCreatedActivity owner = this.activity;
          e8.i_2.e("this$0", owner);
-         ScannedDocumentData renamedDocument = (ScannedDocumentData)owner.getViewModel().documentData.d();
+         ScannedDocumentData renamedDocument = (ScannedDocumentData)owner.getViewModel().scannedDocument.getValue();
          if (renamedDocument != null) {
             // Kind 2 of the updater toasts any message through runOnUiThread.
             FileNameUiCallback fileNameCallback = new FileNameUiCallback(owner, 1);

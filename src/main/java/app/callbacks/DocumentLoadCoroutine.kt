@@ -2,6 +2,7 @@ package app.callbacks
 
 import app.pridator.DocumentDataLoader
 import com.ixvivio.pdf.document.camscanner.activities.MergeDocumentsActivity
+import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ internal class DocumentLoadCoroutine(
     suspend operator fun invoke() {
         if (path == null) {
             withContext(Dispatchers.Main) {
-                DocumentMergeCoroutine(activity).invoke()
+                MergeDismissCoroutine(activity, null).o(Unit)
             }
             return
         }
@@ -23,11 +24,11 @@ internal class DocumentLoadCoroutine(
         // The document loads on the IO dispatcher; the save step then runs on the main thread with
         // the loaded result.
         val document = withContext(Dispatchers.IO) {
-            DocumentDataLoader(path, activity)()
+            DocumentDataLoader(path, activity, null).invokeSuspend(Unit) as ScannedDocumentData
         }
 
         withContext(Dispatchers.Main) {
-            DocumentSaveCoroutine(activity, document, path)()
+            MergeCompletionTask(null, activity, document, path).o(Unit)
         }
     }
 }

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import app.binding.adjust.SettingsActivityBinding;
-import app.binding.editor.EditPageBinding;
-import app.binding.filter.ScreenBinding;
-import app.binding.sticker.RatingDialogBinding;
 import app.pdf.AppUtils;
-import app.util.holder.HighlightBinding;
+import app.util.holder.ColorPanelBinding;
+import editpage.EditPageBinding;
+import ratingdialog.RatingDialogBinding;
+import screens.ScreenBinding;
+import settings.SettingsActivityBinding;
 import com.document.page.sticker.StickerView;
 import com.google.android.gms.internal.ads.Lj;
 import com.google.android.gms.internal.measurement.L1_2;
@@ -85,7 +85,7 @@ public final class EditPageClickListener implements View.OnClickListener {
                         drawingView.invalidate();
                     }
                 }
-                HighlightBinding highlightBinding = (HighlightBinding) editPageActivity.getBinding().d;
+                ColorPanelBinding highlightBinding = (ColorPanelBinding) editPageActivity.getBinding().colorPanel;
                 LinearLayout linearLayout = (LinearLayout) highlightBinding.llHighlight;
                 e8.i_2.d("llHighlight", linearLayout);
                 AppUtils.hideWithAnimation(editPageActivity, linearLayout);
@@ -99,7 +99,7 @@ public final class EditPageClickListener implements View.OnClickListener {
                 if (editor3 != null) {
                     editor3.T(false);
                 }
-                HighlightBinding highlightBinding2 = (HighlightBinding) editPageActivity.getBinding().d;
+                ColorPanelBinding highlightBinding2 = (ColorPanelBinding) editPageActivity.getBinding().colorPanel;
                 LinearLayout linearLayout2 = (LinearLayout) highlightBinding2.llHighlight;
                 e8.i_2.d("llHighlight", linearLayout2);
                 AppUtils.hideWithAnimation(editPageActivity, linearLayout2);
@@ -107,14 +107,14 @@ public final class EditPageClickListener implements View.OnClickListener {
             case 2:
                 k8.d_2[] propertyDelegateArr3 = EditPageActivity.properties;
                 e8.i_2.e("this$0", editPageActivity);
-                LinearLayout linearLayout3 = ((EditPageBinding) editPageActivity.getBinding().e).llInputText;
+                LinearLayout linearLayout3 = ((EditPageBinding) editPageActivity.getBinding().editPage).llInputText;
                 e8.i_2.d("llInputText", linearLayout3);
                 AppUtils.hideWithAnimation(editPageActivity, linearLayout3);
                 return;
             case 3:
                 k8.d_2[] propertyDelegateArr4 = EditPageActivity.properties;
                 e8.i_2.e("this$0", editPageActivity);
-                LinearLayout linearLayout4 = (LinearLayout) ((ScreenBinding) editPageActivity.getBinding().c).llColorFilter;
+                LinearLayout linearLayout4 = (LinearLayout) ((ScreenBinding) editPageActivity.getBinding().screen).container;
                 e8.i_2.d("llColorFilter", linearLayout4);
                 AppUtils.hideWithAnimation(editPageActivity, linearLayout4);
                 return;
@@ -131,13 +131,13 @@ public final class EditPageClickListener implements View.OnClickListener {
                     if (editPageActivity.hasChanges) {
                         // Both sticker view flags are set before EditPageResultCoroutine is
                         // launched, so the job starts with the view already changed.
-                        StickerView stickerView = (StickerView) editPageActivity.getBinding().m;
+                        StickerView stickerView = (StickerView) editPageActivity.getBinding().stickerView;
                         stickerView.D0 = false;
                         stickerView.postInvalidate();
-                        StickerView stickerView2 = (StickerView) editPageActivity.getBinding().m;
+                        StickerView stickerView2 = (StickerView) editPageActivity.getBinding().stickerView;
                         stickerView2.C0 = true;
                         stickerView2.invalidate();
-                        o8.x_2.j(o8.x_2.a(o8.F_2.b), null, new EditPageResultCoroutine(editPageActivity, null), 3);
+                        o8.x_2.j(o8.x_2.a(o8.F_2.b), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> EditPageResultCoroutineKt.editPageResult(editPageActivity, (kotlin.coroutines.Continuation) continuation), 3);
                         return;
                     }
                     // With no changes, nothing is launched and the user is told why.
@@ -148,7 +148,7 @@ public final class EditPageClickListener implements View.OnClickListener {
             case 6:
                 k8.d_2[] propertyDelegateArr7 = EditPageActivity.properties;
                 e8.i_2.e("this$0", editPageActivity);
-                StickerView stickerView3 = (StickerView) editPageActivity.getBinding().m;
+                StickerView stickerView3 = (StickerView) editPageActivity.getBinding().stickerView;
                 // With no sticker selected, only the opacity panel closes.
                 y2.d_2 currentSticker = stickerView3.getCurrentSticker();
                 if (currentSticker != null) {
@@ -156,16 +156,16 @@ public final class EditPageClickListener implements View.OnClickListener {
                     // step.
                     currentSticker.g(255);
                     stickerView3.invalidate();
-                    ((SeekBar) ((RatingDialogBinding) editPageActivity.getBinding().g).opacitySeekBar).setProgress(255);
+                    ((SeekBar) ((RatingDialogBinding) editPageActivity.getBinding().rating).opacitySeekBar).setProgress(255);
                 }
-                LinearLayout linearLayout5 = (LinearLayout) ((RatingDialogBinding) editPageActivity.getBinding().g).llStickerOpacity;
+                LinearLayout linearLayout5 = (LinearLayout) ((RatingDialogBinding) editPageActivity.getBinding().rating).llStickerOpacity;
                 e8.i_2.d("llStickerOpacity", linearLayout5);
                 AppUtils.hideWithAnimation(editPageActivity, linearLayout5);
                 return;
             case 7:
                 k8.d_2[] propertyDelegateArr8 = EditPageActivity.properties;
                 e8.i_2.e("this$0", editPageActivity);
-                LinearLayout linearLayout6 = (LinearLayout) ((RatingDialogBinding) editPageActivity.getBinding().g).llStickerOpacity;
+                LinearLayout linearLayout6 = (LinearLayout) ((RatingDialogBinding) editPageActivity.getBinding().rating).llStickerOpacity;
                 e8.i_2.d("llStickerOpacity", linearLayout6);
                 AppUtils.hideWithAnimation(editPageActivity, linearLayout6);
                 return;
@@ -192,11 +192,11 @@ public final class EditPageClickListener implements View.OnClickListener {
                 // it is.
                 Bitmap bitmap = editPageActivity.originalBitmap;
                 if (bitmap != null) {
-                    ((PhotoEditorView) editPageActivity.getBinding().j).getSource().setImageBitmap(bitmap);
+                    ((PhotoEditorView) editPageActivity.getBinding().ivPhotoEdit).getSource().setImageBitmap(bitmap);
                 }
                 // Cleared after restoring, so a second tap has no saved bitmap to apply.
                 editPageActivity.originalBitmap = null;
-                LinearLayout linearLayout7 = (LinearLayout) ((ScreenBinding) editPageActivity.getBinding().c).llColorFilter;
+                LinearLayout linearLayout7 = (LinearLayout) ((ScreenBinding) editPageActivity.getBinding().screen).container;
                 e8.i_2.d("llColorFilter", linearLayout7);
                 AppUtils.hideWithAnimation(editPageActivity, linearLayout7);
                 return;
@@ -209,7 +209,7 @@ public final class EditPageClickListener implements View.OnClickListener {
             default:
                 k8.d_2[] propertyDelegateArr14 = EditPageActivity.properties;
                 e8.i_2.e("this$0", editPageActivity);
-                LinearLayout linearLayout8 = (LinearLayout) ((SettingsActivityBinding) editPageActivity.getBinding().b).llAdjust;
+                LinearLayout linearLayout8 = (LinearLayout) ((SettingsActivityBinding) editPageActivity.getBinding().textTab).llAdjust;
                 e8.i_2.d("llAdjust", linearLayout8);
                 AppUtils.hideWithAnimation(editPageActivity, linearLayout8);
                 return;

@@ -1,9 +1,9 @@
 package app.callbacks;
 
-import app.dialogresult.DialogResultListener;
-import app.listeners.ColorPickerListener;
+import colorpicker.ColorListener;
+import dialogs.DialogResultListener;
 import app.pridator.LanguageList;
-import app.signature.SignatureBinding;
+import signaturepanel.SignatureBinding;
 
 import com.document.signatureview.DocumentSignatureView;
 import com.ixvivio.pdf.document.camscanner.activities.EditPageActivity;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Handles colour picks and dialog cancellation for EditPageActivity.
  */
-public final class EditPageColorListener implements ColorPickerListener, DialogResultListener {
+public final class EditPageColorListener implements ColorListener, DialogResultListener {
     public final EditPageActivity activity;
 
     public EditPageColorListener(EditPageActivity editPageActivity) {
@@ -21,23 +21,23 @@ public final class EditPageColorListener implements ColorPickerListener, DialogR
     }
 
     @Override
-    public void onColorPickerDismissed() {
+    public void onCancel() {
     }
 
     @Override
     public void onColorSelected(int i) {
         EditPageActivity editPageActivity = this.activity;
-        DocumentSignatureView documentSignatureView = (DocumentSignatureView) ((SignatureBinding) editPageActivity.getBinding().signatureLayout).signatureView;
+        DocumentSignatureView documentSignatureView = (DocumentSignatureView) ((SignatureBinding) editPageActivity.getBinding().signature).signatureView;
         // The picked colour goes to the signature pen, and the activity is flagged as changed.
         documentSignatureView.setPenColor(i);
         editPageActivity.hasChanges = true;
     }
 
     @Override
-    public void onCancelled(Integer num, String str, String str2) {
+    public void handleResult(Integer num, String str, String str2) {
         EditPageActivity editPageActivity = this.activity;
         editPageActivity.setResult(0);
-        ArrayList languages = LanguageList.languages;
+        ArrayList languages = LanguageList.items;
         // icon is static, so it outlives this activity unless it is reset here before finish().
         LanguageList.icon = null;
         editPageActivity.finish();

@@ -13,8 +13,8 @@ public final class EditPageDismissCoroutine extends X7.h_2 implements d8.p_2 {
     public final EditPageActivity activity;
 
     public EditPageDismissCoroutine(EditPageActivity editPageActivity, V7.d_2 continuation) {
-        this.activity = editPageActivity;
         super(2, continuation);
+        this.activity = editPageActivity;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class EditPageDismissCoroutine extends X7.h_2 implements d8.p_2 {
         EditPageActivity editPageActivity = this.activity;
         // The dialog is held weakly, so get() returns null once it has been collected; the null
         // check covers that case.
-        Dialog dialog = (ProgressDialog) editPageActivity.mWeakReferenceProgressDialog.get();
+        Dialog dialog = (ProgressDialog) editPageActivity.weakTarget.get();
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

@@ -17,8 +17,8 @@ public final class EditPageErrorCoroutine extends X7.h_2 implements d8.p_2 {
     public final EditPageActivity activity;
 
     public EditPageErrorCoroutine(EditPageActivity editPageActivity, V7.d_2 continuation) {
-        this.activity = editPageActivity;
         super(2, continuation);
+        this.activity = editPageActivity;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class EditPageErrorCoroutine extends X7.h_2 implements d8.p_2 {
     public final Object o(Object obj) {
         android.support.v4.media.session.a_2.s(obj);
         EditPageActivity editPageActivity = this.activity;
-        Dialog dialog = (ProgressDialog) editPageActivity.mWeakReferenceProgressDialog.get();
+        Dialog dialog = (ProgressDialog) editPageActivity.weakTarget.get();
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

@@ -35,7 +35,7 @@ public final class EditPageLauncher extends X7.h_2 implements d8.p_2 {
         // Extras are looked up by these exact keys, so renaming one means changing both sides.
         intent.putExtra("document_edit_image", documentCropActivity.label);
         intent.putExtra("document_id", documentCropActivity.documentId);
-        documentCropActivity.firstLauncher.a(intent);
+        documentCropActivity.firstLauncher.launch(intent);
         return R7.k.a;
     }
 }

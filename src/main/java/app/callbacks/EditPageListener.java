@@ -30,36 +30,34 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import reflect.KProperty;
+import editpage.EditPageBinding;
 
-import editor.EditPageBinding;
+import screens.ScreenBinding;
 
-import screen.ScreenBinding;
+import ratingdialog.RatingDialogBinding;
 
-import rating.RatingDialogBinding;
-
-import signature.SignatureBinding;
+import signaturepanel.SignatureBinding;
 
 import settings.SettingsActivityBinding;
 
 import editpage.EditPageRootBinding;
 
-import highlight.HighlightBinding;
+import app.util.holder.ColorPanelBinding;
 
 import o8.AppDispatchers;
 import o8.CoroutineLauncher;
 
+import app.model.PageItem;
 import models.FilterType;
-import models.PageItem;
-import models.ToolItem;
+import tools.EditToolItem;
 
-import functions.Function1;
+import functions.Callback;
 
 /**
  * Function1 shared by the edit screen. kind 0 applies a picked filter, 1 opens a tool panel, 2
  * sets the text typeface, and any other value shows the document name as the title.
  */
-public final class EditPageListener implements Function1 {
+public final class EditPageListener implements Callback {
     public final int kind;
     public final EditPageActivity editActivity;
 
@@ -79,7 +77,7 @@ public final class EditPageListener implements Function1 {
         switch (this.kind) {
             case 0:
                 PageItem it = (PageItem) obj;
-                KProperty[] kPropertyArr = EditPageActivity.properties;
+                k8.d_2[] kPropertyArr = EditPageActivity.properties;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 Intrinsics.checkNotNullParameter("it", it);
                 // Any pick marks the page as changed, even one whose bitmap is null.
@@ -87,12 +85,12 @@ public final class EditPageListener implements Function1 {
                 Bitmap bitmap = it.bitmap;
                 // A null bitmap leaves the displayed image as it was.
                 if (bitmap != null) {
-                    ((PhotoEditorView) activity.getBinding().photoEditorView).getSource().setImageBitmap(bitmap);
+                    ((PhotoEditorView) activity.getBinding().ivPhotoEdit).getSource().setImageBitmap(bitmap);
                 }
                 return unit;
             case 1:
-                ToolItem it2 = (ToolItem) obj;
-                KProperty[] kPropertyArr2 = EditPageActivity.properties;
+                EditToolItem it2 = (EditToolItem) obj;
+                k8.d_2[] kPropertyArr2 = EditPageActivity.properties;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 Intrinsics.checkNotNullParameter("it", it2);
                 // Branches follow the declaration order of the tool type, so reordering that enum
@@ -102,9 +100,9 @@ public final class EditPageListener implements Function1 {
                         // The filter list and adapter are built only on the first open. Later
                         // opens only launch PageLayoutCoroutine.
                         if (activity.brushAdapter != null) {
-                            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(AppDispatchers.background), null, new PageLayoutCoroutine(activity, null), 3);
+                            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(AppDispatchers.background), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> PageLayoutCoroutineKt.layoutPage(activity, (kotlin.coroutines.Continuation) continuation), 3);
                         } else {
-                            ((RecyclerView) ((ScreenBinding) activity.getBinding().colorFilterPanel).filterList).setLayoutManager(new LinearLayoutManager(i));
+                            ((RecyclerView) ((ScreenBinding) activity.getBinding().screen).content).setLayoutManager(new LinearLayoutManager(activity, i, false));
                             ArrayList items = LanguageList.items;
                             // List order is display order. The same list goes to the adapter and
                             // to FilterAllPagesCoroutine, so both work on the same items.
@@ -130,24 +128,24 @@ public final class EditPageListener implements Function1 {
                             filters.add(new PageItem(FilterType.Gotham, "Gotham"));
                             // Clicks on a filter item come back to kind 0 of this class.
                             activity.brushAdapter = new PageAdapter(filters, activity, new EditPageListener(activity, 0));
-                            ((RecyclerView) ((ScreenBinding) activity.getBinding().colorFilterPanel).filterList).setAdapter(activity.brushAdapter);
-                            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(AppDispatchers.background), null, new FilterAllPagesCoroutine(activity, filters, null), 3);
+                            ((RecyclerView) ((ScreenBinding) activity.getBinding().screen).content).setAdapter(activity.brushAdapter);
+                            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(AppDispatchers.background), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> FilterAllPagesCoroutineKt.filterAllPages(activity, filters, (kotlin.coroutines.Continuation) continuation), 3);
                         }
                         // Reached on both paths, so the panel shows whether or not the adapter
                         // already existed.
-                        LinearLayout llColorFilter = (LinearLayout) ((ScreenBinding) activity.getBinding().colorFilterPanel).llColorFilter;
+                        LinearLayout llColorFilter = (LinearLayout) ((ScreenBinding) activity.getBinding().screen).container;
                         Intrinsics.checkNotNullExpressionValue("llColorFilter", llColorFilter);
                         AppUtils.showWithAnimation(activity, llColorFilter);
                         break;
                     case 1:
                         // The adjust panel always opens on tab 0.
                         activity.setSelectedTab(i);
-                        LinearLayout llAdjust = (LinearLayout) ((SettingsActivityBinding) activity.getBinding().adjustPanel).llAdjust;
+                        LinearLayout llAdjust = (LinearLayout) ((SettingsActivityBinding) activity.getBinding().textTab).llAdjust;
                         Intrinsics.checkNotNullExpressionValue("llAdjust", llAdjust);
                         AppUtils.showWithAnimation(activity, llAdjust);
                         break;
                     case 2:
-                        LinearLayout llHighlight = (LinearLayout) ((HighlightBinding) activity.getBinding().highlightPanel).llHighlight;
+                        LinearLayout llHighlight = (LinearLayout) ((ColorPanelBinding) activity.getBinding().colorPanel).llHighlight;
                         Intrinsics.checkNotNullExpressionValue("llHighlight", llHighlight);
                         AppUtils.showWithAnimation(activity, llHighlight);
                         L1_2 l_2 = activity.photoEditor;
@@ -163,18 +161,18 @@ public final class EditPageListener implements Function1 {
                         if (((StickerView) activity.getBinding().stickerView).getCurrentSticker() == null) {
                             Toast.makeText(activity, "Add Signature First", i).show();
                         } else {
-                            LinearLayout llStickerOpacity = (LinearLayout) ((RatingDialogBinding) activity.getBinding().stickerOpacityPanel).llStickerOpacity;
+                            LinearLayout llStickerOpacity = (LinearLayout) ((RatingDialogBinding) activity.getBinding().rating).llStickerOpacity;
                             Intrinsics.checkNotNullExpressionValue("llStickerOpacity", llStickerOpacity);
                             AppUtils.showWithAnimation(activity, llStickerOpacity);
                         }
                         break;
                     case 4:
-                        ConstraintLayout clSignature = (ConstraintLayout) ((SignatureBinding) activity.getBinding().signaturePanel).clSignature;
+                        ConstraintLayout clSignature = (ConstraintLayout) ((SignatureBinding) activity.getBinding().signature).clSignature;
                         Intrinsics.checkNotNullExpressionValue("clSignature", clSignature);
                         AppUtils.showWithAnimation(activity, clSignature);
                         break;
                     case 5:
-                        ViewGroup llInputText = ((EditPageBinding) activity.getBinding().inputTextPanel).llInputText;
+                        ViewGroup llInputText = ((EditPageBinding) activity.getBinding().editPage).llInputText;
                         Intrinsics.checkNotNullExpressionValue("llInputText", llInputText);
                         AppUtils.showWithAnimation(activity, llInputText);
                         break;
@@ -186,16 +184,16 @@ public final class EditPageListener implements Function1 {
                 return unit;
             case 2:
                 Typeface it4 = (Typeface) obj;
-                KProperty[] kPropertyArr3 = EditPageActivity.properties;
+                k8.d_2[] kPropertyArr3 = EditPageActivity.properties;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 Intrinsics.checkNotNullParameter("it", it4);
                 // The typeface is kept on the activity as well as applied to the preview.
                 activity.typeface = it4;
-                ((EditPageBinding) activity.getBinding().inputTextPanel).previewText.setTypeface(it4);
+                ((EditPageBinding) activity.getBinding().editPage).previewText.setTypeface(it4);
                 return unit;
             default:
                 ScannedDocumentData scannedDocumentData = (ScannedDocumentData) obj;
-                KProperty[] kPropertyArr4 = EditPageActivity.properties;
+                k8.d_2[] kPropertyArr4 = EditPageActivity.properties;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 EditPageRootBinding binding = activity.getBinding();
                 // A null document sets null title text, which a TextView shows as empty.

@@ -14,10 +14,10 @@ import kotlinx.coroutines.withContext
  * returns the saved path under "document_edit_image".
  */
 suspend fun EditPageActivity.editPageResult() {
-        withContext(Dispatchers.Main) { showCreateProgressDialog() }
+        withContext(Dispatchers.Main) { CreateProgressDialogCoroutine(this@editPageResult, null).o(Unit) }
         LanguageList.icon = AppUtils.captureTrimmedLayout(binding.rlMain)
         // Returns without setting a result when there is no image file.
-        val imageFile = imageFile ?: return
+        val imageFile = editImageFile ?: return
         val uri = Uri.fromFile(imageFile)
         val orientation = AppUtils.readExifOrientation(contentResolver, uri)
         // EXIF orientations 3, 6 and 8 map to 180, 90 and 270 degrees; any other value keeps the
@@ -29,11 +29,11 @@ suspend fun EditPageActivity.editPageResult() {
             else -> LanguageList.icon
         } ?: run {
             // With no captured bitmap, the error is shown and no result is set.
-            withContext(Dispatchers.Main) { showEditPageError() }
+            withContext(Dispatchers.Main) { EditPageErrorCoroutine(this@editPageResult, null).o(Unit) }
             return
         }
         val outputPath = AppUtils.saveBitmapInBackground(this, finalBitmap)
-        withContext(Dispatchers.Main) { dismissEditPage() }
+        withContext(Dispatchers.Main) { EditPageDismissCoroutine(this@editPageResult, null).o(Unit) }
         val resultIntent = Intent().apply {
             putExtra("document_edit_image", outputPath)
         }

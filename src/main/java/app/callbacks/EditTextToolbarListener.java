@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.document.page.sticker.StickerView;
 import com.ixvivio.pdf.document.camscanner.activities.EditPageActivity;
 
-import app.editor.EditPageBinding;
+import editpage.EditPageBinding;
+
 import app.gallery.PageAdapter;
 import app.pdf.AppUtils;
 import app.task.StickerPostRunnable;
@@ -87,7 +88,7 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                 // The font list is built once per activity. Later visits reuse shapeAdapter and do
                 // not reread the assets. The layout manager is horizontal.
                 if (editPageActivity.shapeAdapter == null) {
-                    ((EditPageBinding) editPageActivity.getBinding().textEditor).rvFont.setLayoutManager(new LinearLayoutManager(editPageActivity, 0, false));
+                    ((EditPageBinding) editPageActivity.getBinding().editPage).rvFont.setLayoutManager(new LinearLayoutManager(editPageActivity, 0, false));
                     // Font names come from the bundled "font" assets folder
                     ArrayList arrayList = new ArrayList();
                     try {
@@ -110,8 +111,8 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                         Log.e("tag", "I/O Exception", e);
                     }
                     editPageActivity.shapeAdapter = new PageAdapter(arrayList, editPageActivity, new EditPageListener(editPageActivity, 2), (byte) 0);
-                    ((EditPageBinding) editPageActivity.getBinding().textEditor).rvFont.setHasFixedSize(true);
-                    ((EditPageBinding) editPageActivity.getBinding().textEditor).rvFont.setAdapter(editPageActivity.shapeAdapter);
+                    ((EditPageBinding) editPageActivity.getBinding().editPage).rvFont.setHasFixedSize(true);
+                    ((EditPageBinding) editPageActivity.getBinding().editPage).rvFont.setAdapter(editPageActivity.shapeAdapter);
                 }
                 editPageActivity.updateTabIconTints(1);
                 return;
@@ -160,44 +161,44 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                 if (iHashCode != -1364013995) {
                     if (iHashCode != 3317767) {
                         if (iHashCode == 108511772 && str2.equals("right")) {
-                            imageView3.setColorFilter(editPageActivity.getUnSelectedColor2());
-                            textView3.setTextColor(editPageActivity.getUnSelectedColor2());
-                            imageView2.setColorFilter(editPageActivity.getUnSelectedColor2());
-                            textView2.setTextColor(editPageActivity.getUnSelectedColor2());
-                            imageView.setColorFilter(editPageActivity.getSelectedColor2());
-                            textView.setTextColor(editPageActivity.getSelectedColor2());
+                            imageView3.setColorFilter(editPageActivity.getUnSelectedColor());
+                            textView3.setTextColor(editPageActivity.getUnSelectedColor());
+                            imageView2.setColorFilter(editPageActivity.getUnSelectedColor());
+                            textView2.setTextColor(editPageActivity.getUnSelectedColor());
+                            imageView.setColorFilter(editPageActivity.getSelectedColor());
+                            textView.setTextColor(editPageActivity.getSelectedColor());
                         }
                     } else if (str2.equals("left")) {
-                        imageView3.setColorFilter(editPageActivity.getSelectedColor2());
-                        textView3.setTextColor(editPageActivity.getSelectedColor2());
-                        imageView2.setColorFilter(editPageActivity.getUnSelectedColor2());
-                        textView2.setTextColor(editPageActivity.getUnSelectedColor2());
-                        imageView.setColorFilter(editPageActivity.getUnSelectedColor2());
-                        textView.setTextColor(editPageActivity.getUnSelectedColor2());
+                        imageView3.setColorFilter(editPageActivity.getSelectedColor());
+                        textView3.setTextColor(editPageActivity.getSelectedColor());
+                        imageView2.setColorFilter(editPageActivity.getUnSelectedColor());
+                        textView2.setTextColor(editPageActivity.getUnSelectedColor());
+                        imageView.setColorFilter(editPageActivity.getUnSelectedColor());
+                        textView.setTextColor(editPageActivity.getUnSelectedColor());
                     }
                 } else if (str2.equals("center")) {
-                    imageView3.setColorFilter(editPageActivity.getUnSelectedColor2());
-                    textView3.setTextColor(editPageActivity.getUnSelectedColor2());
-                    imageView2.setColorFilter(editPageActivity.getSelectedColor2());
-                    textView2.setTextColor(editPageActivity.getSelectedColor2());
-                    imageView.setColorFilter(editPageActivity.getUnSelectedColor2());
-                    textView.setTextColor(editPageActivity.getUnSelectedColor2());
+                    imageView3.setColorFilter(editPageActivity.getUnSelectedColor());
+                    textView3.setTextColor(editPageActivity.getUnSelectedColor());
+                    imageView2.setColorFilter(editPageActivity.getSelectedColor());
+                    textView2.setTextColor(editPageActivity.getSelectedColor());
+                    imageView.setColorFilter(editPageActivity.getUnSelectedColor());
+                    textView.setTextColor(editPageActivity.getUnSelectedColor());
                 }
                 // isSaving is the bold flag and isLoaded the italic flag. Types 5 and 6 flip these
                 // same fields, so the tints set here always reflect the last toggle.
                 if (editPageActivity.isSaving) {
-                    editPageBinding.ivBold.setColorFilter(editPageActivity.getSelectedColor2());
-                    editPageBinding.tvBold.setTextColor(editPageActivity.getSelectedColor2());
+                    editPageBinding.ivBold.setColorFilter(editPageActivity.getSelectedColor());
+                    editPageBinding.tvBold.setTextColor(editPageActivity.getSelectedColor());
                 } else {
-                    editPageBinding.ivBold.setColorFilter(editPageActivity.getUnSelectedColor2());
-                    editPageBinding.tvBold.setTextColor(editPageActivity.getUnSelectedColor2());
+                    editPageBinding.ivBold.setColorFilter(editPageActivity.getUnSelectedColor());
+                    editPageBinding.tvBold.setTextColor(editPageActivity.getUnSelectedColor());
                 }
                 if (editPageActivity.isLoaded) {
-                    editPageBinding.ivItalic.setColorFilter(editPageActivity.getSelectedColor2());
-                    editPageBinding.tvItalic.setTextColor(editPageActivity.getSelectedColor2());
+                    editPageBinding.ivItalic.setColorFilter(editPageActivity.getSelectedColor());
+                    editPageBinding.tvItalic.setTextColor(editPageActivity.getSelectedColor());
                 } else {
-                    editPageBinding.ivItalic.setColorFilter(editPageActivity.getUnSelectedColor2());
-                    editPageBinding.tvItalic.setTextColor(editPageActivity.getUnSelectedColor2());
+                    editPageBinding.ivItalic.setColorFilter(editPageActivity.getUnSelectedColor());
+                    editPageBinding.tvItalic.setTextColor(editPageActivity.getUnSelectedColor());
                 }
                 // The style-button listeners are set each time this tab opens, replacing earlier
                 // ones with fresh instances of this class.
@@ -268,14 +269,14 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                         }
                     }
                 } catch (Exception e2) {
-                    // The exception is logged under logTag2 and not rethrown, so a failed sticker
+                    // The exception is logged under logTag and not rethrown, so a failed sticker
                     // still closes the panel.
                     StringBuilder sb = new StringBuilder("changeTextSticker: ");
                     sb.append(e2);
-                    Log.e(editPageActivity.logTag2, sb.toString());
+                    Log.e(editPageActivity.getLogTag(), sb.toString());
                     e2.printStackTrace();
                 } finally {
-                    LinearLayout linearLayout = ((EditPageBinding) editPageActivity.getBinding().textEditor).llInputText;
+                    LinearLayout linearLayout = ((EditPageBinding) editPageActivity.getBinding().editPage).llInputText;
                     e8.i_2.d("llInputText", linearLayout);
                     AppUtils.hideWithAnimation(editPageActivity, linearLayout);
                 }
@@ -288,13 +289,13 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                 // with isSaving.
                 if (editPageActivity.isSaving) {
                     editPageActivity.isSaving = false;
-                    editPageBinding.ivBold.setColorFilter(editPageActivity.getUnSelectedColor2());
-                    editPageBinding.tvBold.setTextColor(editPageActivity.getUnSelectedColor2());
+                    editPageBinding.ivBold.setColorFilter(editPageActivity.getUnSelectedColor());
+                    editPageBinding.tvBold.setTextColor(editPageActivity.getUnSelectedColor());
                     return;
                 } else {
                     editPageActivity.isSaving = true;
-                    editPageBinding.ivBold.setColorFilter(editPageActivity.getSelectedColor2());
-                    editPageBinding.tvBold.setTextColor(editPageActivity.getSelectedColor2());
+                    editPageBinding.ivBold.setColorFilter(editPageActivity.getSelectedColor());
+                    editPageBinding.tvBold.setTextColor(editPageActivity.getSelectedColor());
                     return;
                 }
             case 6:
@@ -305,13 +306,13 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                 // with isLoaded.
                 if (editPageActivity.isLoaded) {
                     editPageActivity.isLoaded = false;
-                    editPageBinding.ivItalic.setColorFilter(editPageActivity.getUnSelectedColor2());
-                    editPageBinding.tvItalic.setTextColor(editPageActivity.getUnSelectedColor2());
+                    editPageBinding.ivItalic.setColorFilter(editPageActivity.getUnSelectedColor());
+                    editPageBinding.tvItalic.setTextColor(editPageActivity.getUnSelectedColor());
                     return;
                 } else {
                     editPageActivity.isLoaded = true;
-                    editPageBinding.ivItalic.setColorFilter(editPageActivity.getSelectedColor2());
-                    editPageBinding.tvItalic.setTextColor(editPageActivity.getSelectedColor2());
+                    editPageBinding.ivItalic.setColorFilter(editPageActivity.getSelectedColor());
+                    editPageBinding.tvItalic.setTextColor(editPageActivity.getSelectedColor());
                     return;
                 }
             case 7:
@@ -321,12 +322,12 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                 // Only alignSide and the three tints change here. alignSide is the value read when
                 // the style tab reopens.
                 editPageActivity.alignSide = "left";
-                editPageBinding.ivAlignLeft.setColorFilter(editPageActivity.getSelectedColor2());
-                editPageBinding.tvAlignLeft.setTextColor(editPageActivity.getSelectedColor2());
-                editPageBinding.ivAlignCenter.setColorFilter(editPageActivity.getUnSelectedColor2());
-                editPageBinding.tvAlignCenter.setTextColor(editPageActivity.getUnSelectedColor2());
-                editPageBinding.ivAlignRight.setColorFilter(editPageActivity.getUnSelectedColor2());
-                editPageBinding.tvAlignRight.setTextColor(editPageActivity.getUnSelectedColor2());
+                editPageBinding.ivAlignLeft.setColorFilter(editPageActivity.getSelectedColor());
+                editPageBinding.tvAlignLeft.setTextColor(editPageActivity.getSelectedColor());
+                editPageBinding.ivAlignCenter.setColorFilter(editPageActivity.getUnSelectedColor());
+                editPageBinding.tvAlignCenter.setTextColor(editPageActivity.getUnSelectedColor());
+                editPageBinding.ivAlignRight.setColorFilter(editPageActivity.getUnSelectedColor());
+                editPageBinding.tvAlignRight.setTextColor(editPageActivity.getUnSelectedColor());
                 Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
                 return;
             case 8:
@@ -334,12 +335,12 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                 e8.i_2.e("this$0", editPageActivity);
                 e8.i_2.e("$this_with", editPageBinding);
                 editPageActivity.alignSide = "center";
-                editPageBinding.ivAlignLeft.setColorFilter(editPageActivity.getUnSelectedColor2());
-                editPageBinding.tvAlignLeft.setTextColor(editPageActivity.getUnSelectedColor2());
-                editPageBinding.ivAlignCenter.setColorFilter(editPageActivity.getSelectedColor2());
-                editPageBinding.tvAlignCenter.setTextColor(editPageActivity.getSelectedColor2());
-                editPageBinding.ivAlignRight.setColorFilter(editPageActivity.getUnSelectedColor2());
-                editPageBinding.tvAlignRight.setTextColor(editPageActivity.getUnSelectedColor2());
+                editPageBinding.ivAlignLeft.setColorFilter(editPageActivity.getUnSelectedColor());
+                editPageBinding.tvAlignLeft.setTextColor(editPageActivity.getUnSelectedColor());
+                editPageBinding.ivAlignCenter.setColorFilter(editPageActivity.getSelectedColor());
+                editPageBinding.tvAlignCenter.setTextColor(editPageActivity.getSelectedColor());
+                editPageBinding.ivAlignRight.setColorFilter(editPageActivity.getUnSelectedColor());
+                editPageBinding.tvAlignRight.setTextColor(editPageActivity.getUnSelectedColor());
                 Layout.Alignment alignment2 = Layout.Alignment.ALIGN_CENTER;
                 return;
             // This branch also catches any type above 9.
@@ -348,12 +349,12 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                 e8.i_2.e("this$0", editPageActivity);
                 e8.i_2.e("$this_with", editPageBinding);
                 editPageActivity.alignSide = "right";
-                editPageBinding.ivAlignLeft.setColorFilter(editPageActivity.getUnSelectedColor2());
-                editPageBinding.tvAlignLeft.setTextColor(editPageActivity.getUnSelectedColor2());
-                editPageBinding.ivAlignCenter.setColorFilter(editPageActivity.getUnSelectedColor2());
-                editPageBinding.tvAlignCenter.setTextColor(editPageActivity.getUnSelectedColor2());
-                editPageBinding.ivAlignRight.setColorFilter(editPageActivity.getSelectedColor2());
-                editPageBinding.tvAlignRight.setTextColor(editPageActivity.getSelectedColor2());
+                editPageBinding.ivAlignLeft.setColorFilter(editPageActivity.getUnSelectedColor());
+                editPageBinding.tvAlignLeft.setTextColor(editPageActivity.getUnSelectedColor());
+                editPageBinding.ivAlignCenter.setColorFilter(editPageActivity.getUnSelectedColor());
+                editPageBinding.tvAlignCenter.setTextColor(editPageActivity.getUnSelectedColor());
+                editPageBinding.ivAlignRight.setColorFilter(editPageActivity.getSelectedColor());
+                editPageBinding.tvAlignRight.setTextColor(editPageActivity.getSelectedColor());
                 Layout.Alignment alignment3 = Layout.Alignment.ALIGN_OPPOSITE;
                 return;
         }

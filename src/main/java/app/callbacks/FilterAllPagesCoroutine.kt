@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.alhazmy13.imagefilter.c
 
-private suspend fun filterAllPages(activity: EditPageActivity, arrayList: ArrayList<PageItem>) {
+suspend fun filterAllPages(activity: EditPageActivity, arrayList: ArrayList<PageItem>) {
     // The page layout is captured once, before any page is filtered.
     activity.originalBitmap = AppUtils.captureTrimmedLayout(activity.binding.rlMain)
     var bitmap: Bitmap
@@ -17,7 +17,7 @@ private suspend fun filterAllPages(activity: EditPageActivity, arrayList: ArrayL
     val size = arrayList.size
     for (i in 0 until size) {
         // The page kind picks the filter; kind 0 and kinds without a filter keep the image as it is
-        when (arrayList[i].kind.ordinal) {
+        when (arrayList[i].filter.ordinal) {
             0 -> {
                 // Wherever LanguageList.icon is null, continue skips this page entirely, so
                 // updatePage is not called for it.
@@ -26,7 +26,7 @@ private suspend fun filterAllPages(activity: EditPageActivity, arrayList: ArrayL
 
             1 -> {
                 val icon = LanguageList.icon ?: continue
-                bitmap = c.a(icon, 19)
+                bitmap = c.a(icon, 1)
             }
 
             2 -> {
@@ -56,8 +56,8 @@ private suspend fun filterAllPages(activity: EditPageActivity, arrayList: ArrayL
 
             7 -> {
                 val icon7 = LanguageList.icon ?: continue
-                // From ordinal 7 on, the filter code is one more than the ordinal, e.g. ordinal 7
-                // uses 8 and ordinal 11 uses 12.
+                // From ordinal 7 on, the filter code is one more than the ordinal (code 7 is TV,
+                // which the list does not offer), e.g. ordinal 7 uses 8 and ordinal 11 uses 12.
                 bitmap = c.a(icon7, 8)
             }
 
@@ -69,6 +69,11 @@ private suspend fun filterAllPages(activity: EditPageActivity, arrayList: ArrayL
             9 -> {
                 val icon9 = LanguageList.icon ?: continue
                 bitmap = c.a(icon9, 10)
+            }
+
+            10 -> {
+                val icon18 = LanguageList.icon ?: continue
+                bitmap = c.a(icon18, 11)
             }
 
             11 -> {
@@ -112,14 +117,14 @@ private suspend fun filterAllPages(activity: EditPageActivity, arrayList: ArrayL
             }
 
             else -> {
-                // Ordinal 10 and any ordinal above 18 fall here, unfiltered.
+                // Any ordinal above 18 falls here, unfiltered.
                 bitmap = LanguageList.icon ?: continue
             }
         }
         // The page is updated on the main thread; the filtering above runs on the caller's
         // dispatcher.
         withContext(Dispatchers.Main) {
-            activity.updatePage(i, bitmap)
+            EditPageBitmapApplyCoroutine(activity, i, bitmap, null).o(Unit)
         }
     }
 }

@@ -83,7 +83,7 @@ public final class InAppTitleListener implements BillingListener
                     InAppActivity activity = (InAppActivity) this.target;
                     // Only the entry whose key matches this string resource is used. Other keys
                     // and an empty map change nothing.
-                    if (Intrinsics.a(str, activity.getString(2131951807))) {
+                    if (Intrinsics.areEqual(str, activity.getString(2131951807))) {
                         // Each product overwrites the label, so the last product in the list is
                         // the one left shown.
                         for (ProductInfo product : (List<ProductInfo>) list) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import app.locale.LocaleManager;
+import locale.LocaleManager;
 import com.ixvivio.pdf.document.camscanner.ScannerApp;
 
 import java.util.Locale;

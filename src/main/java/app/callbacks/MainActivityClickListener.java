@@ -136,7 +136,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 AppUtils.hideKeyboard(mainActivity, appCompatEditText2);
                 // Leaving search clicks the home tab button, so index 2's steps run instead of
                 // being repeated here.
-                mainActivity.getBinding().homeTabButton.performClick();
+                mainActivity.getBinding().tabScan.performClick();
                 break;
             default:
                 int i8 = MainActivity.DEFAULT_PAGE;

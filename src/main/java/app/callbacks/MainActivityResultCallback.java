@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.Intent;
 
 import app.docs.HomeFragment;
-import app.permissions.PermissionGrantedHandler;
+import app.notification.NotificationHelper;
 import com.ixvivio.pdf.document.camscanner.activities.DocumentConverterActivity;
 import com.ixvivio.pdf.document.camscanner.activities.MainActivity;
 
@@ -30,7 +30,7 @@ public final class MainActivityResultCallback implements f.b_2 {
                 e8.i_2.e("this$0", mainActivity);
                 // A refusal does nothing here.
                 if (bool.booleanValue()) {
-                    PermissionGrantedHandler.onGranted(mainActivity);
+                    NotificationHelper.setup(mainActivity);
                     break;
                 }
                 break;
@@ -46,8 +46,8 @@ public final class MainActivityResultCallback implements f.b_2 {
                     if (intent != null) {
                         // A missing document_id extra falls back to 0, and that 0 is stored and
                         // passed to the converter.
-                        mainActivity.currentTab = intent.getIntExtra("document_id", 0);
-                        mainActivity.startActivity(new Intent(mainActivity, (Class<?>) DocumentConverterActivity.class).putExtra("document_id", mainActivity.currentTab));
+                        mainActivity.documentId = intent.getIntExtra("document_id", 0);
+                        mainActivity.startActivity(new Intent(mainActivity, (Class<?>) DocumentConverterActivity.class).putExtra("document_id", mainActivity.documentId));
                         // The list is refreshed only if the home fragment has been created.
                         HomeFragment homeFragment = mainActivity.homeFragment;
                         if (homeFragment != null) {

@@ -12,7 +12,7 @@ internal class MergeDirectorySetupCoroutine(
 ) {
     suspend operator fun invoke() {
         withContext(Dispatchers.Main) {
-            MergeProgressCoroutine(mergeActivity).invoke()
+            MergeProgressCoroutine(mergeActivity, null).o(Unit)
         }
 
         // The root string is joined directly to "Download/", so it must end with a path separator.
@@ -38,7 +38,7 @@ internal class MergeDirectorySetupCoroutine(
         mergeActivity.mergeCount = documentItems.sumOf { it.documentPages }
 
         withContext(Dispatchers.Main) {
-            MergeWriteCoroutine(filePath, convertedDirectory, mergeActivity, documentItems).invoke()
+            MergeExecuteTask(filePath, convertedDirectory, mergeActivity, e8.r_2().apply { X = documentItems }, null).o(Unit)
         }
     }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MergeDocumentsActivity.mergeUri(uri: Uri) {
-                withContext(Dispatchers.Main) { showMergeProgress() }
+                withContext(Dispatchers.Main) { MergeProgressTask(this@mergeUri, null).o(Unit) }
                 // The path is null when the URI cannot be resolved.
-                var path = FileUriHelper.getPath(FileUriHelper(23), this, uri)
+                var path = FileUriHelper.getFilePath(FileUriHelper(23), this, uri)
                 // Fall back to a local copy when the resolved path is not readable
                 if (path != null && !File(path).exists()) {
                     val copied = ContentFileCopier.copy(this, uri)
@@ -24,10 +24,10 @@ suspend fun MergeDocumentsActivity.mergeUri(uri: Uri) {
                     val file = File(path)
                     // The merge runs on IO; only dialog calls switch to Main.
                     withContext(Dispatchers.IO) {
-                        handleMergeFile(file, null)
+                        ScannedDocumentImportCoroutine(file, null, this@mergeUri).invoke()
                     }
                 } else {
                     // An unresolved URI only dismisses the dialog.
-                    withContext(Dispatchers.Main) { dismissMergeDialog() }
+                    withContext(Dispatchers.Main) { MergeDismissTask(this@mergeUri, null).o(Unit) }
                 }
             }

@@ -37,23 +37,23 @@ internal class PageChangeListener(
 
             else -> {
                 val activity = owner as OnBoardingActivity
-                // Pages 0 and 1 show the swipe hint with e0 visible; later pages show "next" and
-                // hide e0.
+                // Pages 0 and 1 show the swipe hint with Skip visible; later pages show "next" and
+                // hide Skip.
                 if (position <= 1) {
-                    (activity.binding.Z as AppCompatTextView).text =
+                    activity.binding.igNext.text =
                         activity.getString(R.string.tap_and_swipe_left)
-                    (activity.binding.e0 as TextView).visibility = View.VISIBLE
+                    activity.binding.txtSkip.visibility = View.VISIBLE
                 } else {
-                    (activity.binding.Z as AppCompatTextView).text =
+                    activity.binding.igNext.text =
                         activity.getString(R.string.next)
-                    (activity.binding.e0 as TextView).visibility = View.GONE
+                    activity.binding.txtSkip.visibility = View.GONE
                 }
-                // Only a real page change sets isAnimated to false on the newly shown fragment;
+                // Only a real page change sets isISubscribeEnabled to false on the newly shown fragment;
                 // fragments must cover this position.
                 if (activity.currentPage != position) {
                     activity.currentPage = position
                     val frag = activity.fragments[position] as OnBoardingFragment
-                    frag.isAnimated = false
+                    frag.isISubscribeEnabled = false
                 }
             }
         }

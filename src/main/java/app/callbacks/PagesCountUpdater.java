@@ -7,10 +7,10 @@ public final class PagesCountUpdater implements d8.l_2 {
    /**
     * The shared counter; every kind writes the latest count into X.
     */
-   public final e8.q_2 pagesCount;
+   public final kotlin.jvm.internal.Ref.IntRef pagesCount;
    public final int kind;
 
-   public PagesCountUpdater(e8.q_2 pagesCount, int kind) {
+   public PagesCountUpdater(kotlin.jvm.internal.Ref.IntRef pagesCount, int kind) {
       this.kind = kind;
       this.pagesCount = pagesCount;
    }
@@ -18,7 +18,7 @@ public final class PagesCountUpdater implements d8.l_2 {
    @Override
    public final Object h(Object input) {
       R7.k unit = R7.k.a;
-      e8.q_2 counter = this.pagesCount;
+      kotlin.jvm.internal.Ref.IntRef counter = this.pagesCount;
       int kind = this.kind;
       // Unboxing throws NullPointerException if input is null.
       int count = (Integer)input;
@@ -27,24 +27,24 @@ public final class PagesCountUpdater implements d8.l_2 {
       case 0:
          int position = MergeDocumentsActivity.DEFAULT_POSITION;
          e8.i_2.e("$pagesCount", counter);
-         counter.X = count;
+         counter.element = count;
          return unit;
       case 1:
          e8.i_2.e("$pagesCount", counter);
-         counter.X = count;
+         counter.element = count;
          return unit;
       case 2:
          e8.i_2.e("$pagesCount", counter);
-         counter.X = count;
+         counter.element = count;
          return unit;
       case 3:
-         counter.X = count;
+         counter.element = count;
          return unit;
       case 4:
-         counter.X = count;
+         counter.element = count;
          return unit;
       default:
-         counter.X = count;
+         counter.element = count;
          return unit;
       }
    }

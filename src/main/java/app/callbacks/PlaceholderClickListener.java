@@ -22,7 +22,7 @@ public final class PlaceholderClickListener implements android.view.View.OnClick
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                int i = SettingsActivity.DEFAULT_MODE;
+                int i = SettingsActivity.$stable;
                 return;
             case 1:
                 int i2 = CameraActivity.initialValue;

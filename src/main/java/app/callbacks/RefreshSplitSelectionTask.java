@@ -47,7 +47,7 @@ public final class RefreshSplitSelectionTask extends X7.h_2 implements d8.p_2 {
         ((TextView) this.this$0.getBinding().titleText).setText(string);
         ((ImageView) this.this$0.getBinding().placeholderImage).setVisibility(8);
         ((ImageView) this.this$0.getBinding().contentImage).setVisibility(0);
-        ((RecyclerView) this.this$0.getBinding().pagesList).setVisibility(0);
+        ((RecyclerView) this.this$0.getBinding().selectionList).setVisibility(0);
         ((RecyclerView) this.this$0.getBinding().placeholderList).setVisibility(8);
         ((AppCompatButton) this.this$0.getBinding().actionButton).setEnabled(true);
         ((AppCompatButton) this.this$0.getBinding().actionButton).setText(this.this$0.getString(2131952033) + " (" + this.this$0.pendingPages.size() + ')');

@@ -3,6 +3,7 @@ package app.callbacks
 import app.pdf.getScanOutputDir
 import app.pdf.launchInBackground
 import com.ixvivio.pdf.document.camscanner.activities.SplitDocumentsActivity
+import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,34 +16,34 @@ suspend fun SplitDocumentsActivity.renameDocument(
     position: Int
 ) {
     if (documentName == null) {
-        withContext(Dispatchers.Main) { showSplitHintToastTask() }
+        withContext(Dispatchers.Main) { ShowSplitHintToastTask(this@renameDocument, null).o(Unit) }
         return
     }
 
     if (m8.d_2.x(documentName)) {
-        withContext(Dispatchers.Main) { showSplitHintToast() }
+        withContext(Dispatchers.Main) { ShowSplitHintToast(this@renameDocument, null).o(Unit) }
         return
     }
 
     val outputDirectory = getScanOutputDir(this)
-    val result = launchInBackground(this, documentName, outputDirectory)
+    val result = launchInBackground(this, documentName, outputDirectory) as Boolean
     // Only a false result leads on to renaming; true shows a message instead.
     if (!result) {
         var found = false
         // A name already held by an adapter item triggers a reset instead of a rename.
         selectionAdapter?.items?.forEach {
-            if (it.name == documentName)
+            if ((it as ScannedDocumentData).name == documentName)
                 found = true
         }
         if (found) {
-            withContext(Dispatchers.Main) { resetSplitStateAndNotifyTask(found) }
+            withContext(Dispatchers.Main) { ResetSplitStateAndNotifyTask(e8.p_2().also { it.X = found }, this@renameDocument, null).o(Unit) }
         } else {
-            val allDocuments = selectionAdapter?.items ?: ArrayList()
+            val allDocuments = selectionAdapter?.items ?: ArrayList<ScannedDocumentData>()
             // position must be valid in both the adapter items and pendingPages.
-            allDocuments[position].name = documentName
+            (allDocuments[position] as ScannedDocumentData).name = documentName
             pendingPages[position].name = documentName
             selectionAdapter?.items = allDocuments
         }
     } else
-        withContext(Dispatchers.Main) { showSplitMessageToast() }
+        withContext(Dispatchers.Main) { ShowSplitMessageToast(this@renameDocument, null).o(Unit) }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
 @Suppress("ScopeFunctionConversion")
 suspend fun SplitDocumentsActivity.resetSplit() {
     this.apply {
-        withContext(Dispatchers.IO) { splitDocumentsCleanupTask() }
+        withContext(Dispatchers.IO) { SplitDocumentsCleanupTask(this@resetSplit, null).invokeSuspend(Unit) }
     }
 }

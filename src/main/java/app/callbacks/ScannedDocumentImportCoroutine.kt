@@ -17,7 +17,7 @@ internal class ScannedDocumentImportCoroutine(
         // Checked with the supplied password, which may be null.
         val isProtected = AppUtils.isPasswordProtected(sourceFile, password)
         var pageCount = 0
-        val imagePaths = arrayListOf<String?>()
+        val imagePaths = arrayListOf<String>()
         // Parent folder name and base name are joined with no separator: "/x/Docs/report.pdf"
         // gives "Docsreport.png". A missing parent gives a "null" prefix.
         val previewPath =
@@ -64,11 +64,11 @@ internal class ScannedDocumentImportCoroutine(
             sourceFile.lastModified(),
             false,
             imageUris = imagePaths,
-            documentPassword = password ?: ""
+            protectedPDFPassword = password ?: ""
         )
 
         withContext(Dispatchers.Main) {
-            ImportDoneCoroutine(mergeActivity, isProtected, scanData).invoke()
+            MergeResultTask(mergeActivity, isProtected, scanData, null).o(Unit)
         }
     }
 }

@@ -16,7 +16,7 @@ public final class SearchBoolCallback implements d8.l_2 {
     public final Object h(Object obj) {
         switch (this.variant) {
             case 0:
-                int defaultMode = SearchActivity.DEFAULT_MODE;
+                int defaultMode = SearchActivity.$stable;
                 break;
             default:
                 break;

@@ -23,14 +23,14 @@ public final class SearchClickListener implements View.OnClickListener {
         SearchActivity searchActivity = this.activity;
         switch (this.variant) {
             case 0:
-                int defaultMode = SearchActivity.DEFAULT_MODE;
+                int defaultMode = SearchActivity.$stable;
                 e8.i_2.e("this$0", searchActivity);
                 searchActivity.t().c();
                 return;
             default:
-                int defaultMode2 = SearchActivity.DEFAULT_MODE;
+                int defaultMode2 = SearchActivity.$stable;
                 e8.i_2.e("this$0", searchActivity);
-                ((AppCompatEditText) searchActivity.getBinding().Y).setText("");
+                ((AppCompatEditText) searchActivity.getBinding().etDocumentSearch).setText("");
                 return;
         }
     }

@@ -11,7 +11,7 @@ import com.ixvivio.pdf.document.camscanner.activities.SearchActivity;
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
 
 import app.gallery.DocumentAdapter;
-import app.layouts.ActionBarBinding;
+import toolbar.ActionBarBinding;
 import app.rename.SearchFragment;
 
 import java.util.ArrayList;
@@ -86,17 +86,17 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                     // The empty view shows for a non-blank query only when nothing matches.
                     if (!arrayList.isEmpty()) {
-                        ((ConstraintLayout) ((ActionBarBinding) searchActivity.getBinding().emptyView).rootLayout).setVisibility(8);
+                        ((ConstraintLayout) ((ActionBarBinding) searchActivity.getBinding().actionBar).root).setVisibility(8);
                         return;
                     }
-                    constraintLayout = (ConstraintLayout) ((ActionBarBinding) searchActivity.getBinding().emptyView).rootLayout;
+                    constraintLayout = (ConstraintLayout) ((ActionBarBinding) searchActivity.getBinding().actionBar).root;
                 } else {
                     ((ImageView) searchActivity.getBinding().ivClear).setVisibility(8);
                     // Clearing the query restores the full list. The empty view appears when that
                     // list is null or empty.
                     ArrayList arrayList4 = searchActivity.searchResults;
                     if (arrayList4 == null) {
-                        constraintLayout = (ConstraintLayout) ((ActionBarBinding) searchActivity.getBinding().emptyView).rootLayout;
+                        constraintLayout = (ConstraintLayout) ((ActionBarBinding) searchActivity.getBinding().actionBar).root;
                     } else if (!arrayList4.isEmpty()) {
                         DocumentAdapter documentAdapter2 = searchActivity.resultAdapter;
                         if (documentAdapter2 != null) {
@@ -104,10 +104,10 @@ public final class SearchTextWatcher implements TextWatcher {
                             e8.i_2.b(arrayList5);
                             documentAdapter2.setItems(arrayList5);
                         }
-                        ((ConstraintLayout) ((ActionBarBinding) searchActivity.getBinding().emptyView).rootLayout).setVisibility(8);
+                        ((ConstraintLayout) ((ActionBarBinding) searchActivity.getBinding().actionBar).root).setVisibility(8);
                         return;
                     } else {
-                        constraintLayout = (ConstraintLayout) ((ActionBarBinding) searchActivity.getBinding().emptyView).rootLayout;
+                        constraintLayout = (ConstraintLayout) ((ActionBarBinding) searchActivity.getBinding().actionBar).root;
                     }
                 }
                 constraintLayout.setVisibility(0);
@@ -122,10 +122,10 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
                 CharSequence trimmed2;
                 if (charSequence != null && (trimmed2 = m8.d_2.F(charSequence)) != null && trimmed2.length() > 0) {
-                    // W() must return a MainActivity whose binding is set; otherwise the cast or
+                    // requireActivity() must return a MainActivity whose binding is set; otherwise the cast or
                     // the check below throws.
-                    MainActivity mainActivity = (MainActivity) searchFragment.W();
-                    if (mainActivity.binding == null) {
+                    MainActivity mainActivity = (MainActivity) searchFragment.requireActivity();
+                    if (mainActivity.getBinding() == null) {
                         throw new IllegalStateException("Binding not initialized");
                     }
                     mainActivity.getBinding().ivClear.setVisibility(0);
@@ -148,19 +148,19 @@ public final class SearchTextWatcher implements TextWatcher {
                         documentAdapter3.setItems(arrayList2);
                     }
                     if (!arrayList2.isEmpty()) {
-                        ((ConstraintLayout) ((ActionBarBinding) searchFragment.getBinding().emptyView).rootLayout).setVisibility(8);
+                        ((ConstraintLayout) ((ActionBarBinding) searchFragment.getBinding().actionBar).root).setVisibility(8);
                         return;
                     }
-                    constraintLayout = (ConstraintLayout) ((ActionBarBinding) searchFragment.getBinding().emptyView).rootLayout;
+                    constraintLayout = (ConstraintLayout) ((ActionBarBinding) searchFragment.getBinding().actionBar).root;
                 } else {
-                    MainActivity mainActivity2 = (MainActivity) searchFragment.W();
-                    if (mainActivity2.binding == null) {
+                    MainActivity mainActivity2 = (MainActivity) searchFragment.requireActivity();
+                    if (mainActivity2.getBinding() == null) {
                         throw new IllegalStateException("Binding not initialized");
                     }
                     mainActivity2.getBinding().ivClear.setVisibility(8);
                     ArrayList arrayNullList2 = searchFragment.documents;
                     if (arrayNullList2 == null) {
-                        constraintLayout = (ConstraintLayout) ((ActionBarBinding) searchFragment.getBinding().emptyView).rootLayout;
+                        constraintLayout = (ConstraintLayout) ((ActionBarBinding) searchFragment.getBinding().actionBar).root;
                     } else if (!arrayNullList2.isEmpty()) {
                         DocumentAdapter documentAdapter4 = searchFragment.adapter;
                         if (documentAdapter4 != null) {
@@ -168,10 +168,10 @@ public final class SearchTextWatcher implements TextWatcher {
                             e8.i_2.b(arrayList6);
                             documentAdapter4.setItems(arrayList6);
                         }
-                        ((ConstraintLayout) ((ActionBarBinding) searchFragment.getBinding().emptyView).rootLayout).setVisibility(8);
+                        ((ConstraintLayout) ((ActionBarBinding) searchFragment.getBinding().actionBar).root).setVisibility(8);
                         return;
                     } else {
-                        constraintLayout = (ConstraintLayout) ((ActionBarBinding) searchFragment.getBinding().emptyView).rootLayout;
+                        constraintLayout = (ConstraintLayout) ((ActionBarBinding) searchFragment.getBinding().actionBar).root;
                     }
                 }
                 constraintLayout.setVisibility(0);

@@ -31,27 +31,27 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity activity = this.settingsActivity;
         switch (this.kind) {
             case 0:
-                int i = SettingsActivity.DEFAULT_MODE;
+                int i = SettingsActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 activity.getBackDispatcher().onBack();
                 return;
             case 1:
-                int i2 = SettingsActivity.DEFAULT_MODE;
+                int i2 = SettingsActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 AppUtils.shareApp(activity);
                 return;
             case 2:
-                int i3 = SettingsActivity.DEFAULT_MODE;
+                int i3 = SettingsActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 activity.startActivity(new Intent(activity, FeedbackActivity.class));
                 return;
             case 3:
-                int i4 = SettingsActivity.DEFAULT_MODE;
+                int i4 = SettingsActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 AppUtils.sendFeedbackEmail(activity);
                 return;
             default:
-                int i5 = SettingsActivity.DEFAULT_MODE;
+                int i5 = SettingsActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 Dialog ratingDialog = new RatingDialog2(activity);
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before show(), which

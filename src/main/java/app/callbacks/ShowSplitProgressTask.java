@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixvivio.pdf.document.camscanner.activities.SplitDocumentsActivity;
 
-import app.databinding.ActionBarBinding;
+import includes.ActionBarBinding;
 import app.dialog.ProgressDialog;
 
 /**

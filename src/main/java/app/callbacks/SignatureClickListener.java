@@ -12,9 +12,9 @@ import com.document.page.sticker.StickerView;
 import com.document.signatureview.DocumentSignatureView;
 import com.ixvivio.pdf.document.camscanner.activities.EditPageActivity;
 
-import app.editpage.EditPageRootBinding;
+import editpage.EditPageRootBinding;
 import app.pdf.AppUtils;
-import app.signature.SignatureBinding;
+import signaturepanel.SignatureBinding;
 import app.task.StickerPostRunnable;
 
 import java.util.WeakHashMap;

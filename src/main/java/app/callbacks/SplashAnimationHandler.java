@@ -16,13 +16,13 @@ import app.textinput.AnimatorUpdateHandler;
 import app.textinput.AnimatorStateHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * One callback type whose action is picked by mode. 0 starts the interstitial and the progress
  * bar, 1 marks the activity resumed, and any other value hides the layout and flags navigation.
  */
-public final class SplashAnimationHandler implements Function0
+public final class SplashAnimationHandler implements lambdas.Action
 {
     public final int mode;
     public final SplashActivity activity;
@@ -41,11 +41,11 @@ public final class SplashAnimationHandler implements Function0
         switch(mode){
 
             case 0:
-                int i = SplashActivity.DEFAULT_MODE;
+                int i = SplashActivity.$stable;
                 SplashActivity splash = this.activity;
                 Intrinsics.e("this$0", splash);
                 // The callback handed to the ad is mode 1 of this same class.
-                AdDisplayManager.showInterstitialAd(AdDisplayManager.instance, splash, AdConfigManager.INTER_AD, new SplashAnimationHandler(splash, 1), new SplashListener(splash, 1), 16);
+                AdDisplayManager.showInterstitialAd$default(AdDisplayManager.instance, splash, AdConfigManager.INTER_AD, new SplashAnimationHandler(splash, 1), new SplashListener(splash, 1), 16);
                 // Detaches the listeners from any earlier animator so only the new one updates the
                 // activity. The old animator itself is not cancelled.
                 ValueAnimator previousAnimator = splash.progressAnimator;
@@ -76,7 +76,7 @@ public final class SplashAnimationHandler implements Function0
 
 
             case 1:
-                int j = SplashActivity.DEFAULT_MODE;
+                int j = SplashActivity.$stable;
                 Intrinsics.e("this$0", activity);
                 activity.resumed = true;
                 break;

@@ -19,7 +19,6 @@ import intrinsics.Intrinsics;
 
 import text.StringUtils2;
 
-import updates.UpdateResult;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -47,7 +46,7 @@ public final class SplashListener implements Function1 {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).getClass();
-                int i3 = SplashActivity.DEFAULT_MODE;
+                int i3 = SplashActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 // Either "force" or "immediate" starts the immediate update flow; any other remote
                 // value starts nothing.
@@ -72,7 +71,7 @@ public final class SplashListener implements Function1 {
                 return unit;
             case 1:
                 String it2 = (String) obj;
-                int i4 = SplashActivity.DEFAULT_MODE;
+                int i4 = SplashActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 Intrinsics.checkNotNullParameter("it", it2);
                 ValueAnimator valueAnimator = activity.progressAnimator;
@@ -89,8 +88,8 @@ public final class SplashListener implements Function1 {
                 SplashActivity.navigateToNextScreen(activity);
                 return unit;
             default:
-                UpdateResult it3 = (UpdateResult) obj;
-                int i5 = SplashActivity.DEFAULT_MODE;
+                E4.a_2 it3 = (E4.a_2) obj;
+                int i5 = SplashActivity.$stable;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 Intrinsics.checkNotNullParameter("it", it3);
                 ValueAnimator valueAnimator2 = activity.progressAnimator;

@@ -4,19 +4,18 @@ import com.ixvivio.pdf.document.camscanner.activities.SplitDocumentsActivity;
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the created document. Both modes make the same call, so mode only tells apart the two
  * instances built in SplitSuccessCoroutine.
  */
-public final class SplitDocumentTask implements Function0 {
+public final class SplitDocumentTask implements d8.a_2 {
     public final int mode;
     public final SplitDocumentsActivity activity;
     public final ScannedDocumentData document;
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.mode) {
             case 0: {
                 SplitDocumentsActivity splitDocumentsActivity = this.activity;

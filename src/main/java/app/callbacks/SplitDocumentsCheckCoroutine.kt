@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun SplitDocumentsActivity.checkSplitDocuments() {
     if (isSelectable.not())
-        withContext(Dispatchers.Main) { showSplitDialogCoroutine() }
+        withContext(Dispatchers.Main) { ShowSplitDialogCoroutine(this@checkSplitDocuments, null).o(Unit) }
     else
-        withContext(Dispatchers.IO) { splitDocumentsCleanupTask() }
+        withContext(Dispatchers.IO) { SplitDocumentsCleanupTask(this@checkSplitDocuments, null).invokeSuspend(Unit) }
 }

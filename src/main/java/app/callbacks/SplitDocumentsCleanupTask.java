@@ -17,7 +17,7 @@ import android.support.v4.media.session.a_2;
 /**
  * Coroutine that closes the split screen and removes the files it leaves behind.
  */
-public final class SplitDocumentsCleanupTask extends SuspendLambda implements Function2
+public final class SplitDocumentsCleanupTask extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final SplitDocumentsActivity activity;
 
@@ -32,7 +32,6 @@ public final class SplitDocumentsCleanupTask extends SuspendLambda implements Fu
         return ((SplitDocumentsCleanupTask) j((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override
     public final Continuation j(Continuation completion, Object scope) {
         return new SplitDocumentsCleanupTask(activity, completion);
     }

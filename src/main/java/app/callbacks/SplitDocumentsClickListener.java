@@ -17,12 +17,11 @@ import com.ixvivio.pdf.document.camscanner.db.models.SelectionModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.split.SplitBottomBarBinding;
-import app.toolbar.ActionBarBinding;
+import bindings.SplitBottomBarBinding;
+import includes.ActionBarBinding;
 import app.gallery.PageAdapter;
 import app.gallery.ScannedPagesAdapter;
 import app.dialog.ProgressDialog;
-import kotlin.jvm.internal.Intrinsics;
 import S7.k;
 
 /**
@@ -49,7 +48,7 @@ public final class SplitDocumentsClickListener implements View.OnClickListener
 
                 default:
                     int i = SplitDocumentsActivity.DEFAULT_VALUE;
-                    Intrinsics.e("this$0", activity);
+                    e8.i_2.e("this$0", activity);
                     activity.isSelectable = true;
                     ArrayList selection = activity.selectedPages;
                     selection.clear();
@@ -61,7 +60,7 @@ public final class SplitDocumentsClickListener implements View.OnClickListener
                     ((ConstraintLayout) ((ActionBarBinding) activity.getBinding().topBar).root).setVisibility(8);
                     ((ImageView) activity.getBinding().headerIcon).setVisibility(8);
                     ((RecyclerView) activity.getBinding().pageList).setVisibility(8);
-                    ((RecyclerView) activity.getBinding().selectionList).setVisibility(0);
+                    ((RecyclerView) activity.getBinding().pagesList).setVisibility(0);
                     ((ImageView) activity.getBinding().selectAllIcon).setVisibility(0);
                     ((AppCompatButton) activity.getBinding().actionButton).setEnabled(true);
                     SplitBottomBarBinding buttonBinding = activity.getBinding();
@@ -98,7 +97,7 @@ public final class SplitDocumentsClickListener implements View.OnClickListener
 
                 case 2:
                     int l = SplitDocumentsActivity.DEFAULT_VALUE;
-                    Intrinsics.e("this$0", activity);
+                    e8.i_2.e("this$0", activity);
                     // While isCompact is set, the toggle only shows a toast and changes nothing.
                     if (activity.isCompact) {
                         Toast.makeText(activity, activity.getString(2131951809), 0).show();
@@ -172,18 +171,18 @@ public final class SplitDocumentsClickListener implements View.OnClickListener
 
                 case 0:
                     int m = SplitDocumentsActivity.DEFAULT_VALUE;
-                    Intrinsics.e("this$0", activity);
+                    e8.i_2.e("this$0", activity);
                     // Back is routed through the activity's backCallback object.
                     activity.backCallback.a();
                     break;
 
                 case 1:
                     int n = SplitDocumentsActivity.DEFAULT_VALUE;
-                    Intrinsics.e("this$0", activity);
+                    e8.i_2.e("this$0", activity);
                     // In selection mode, CreateSplitDocumentCoroutine runs with no dialog.
                     // Otherwise a loading dialog is shown before SplitPdfCoroutine starts.
                     if (activity.isSelectable) {
-                        o8.x_2.j(o8.x_2.a(o8.F_2.b), null, new CreateSplitDocumentCoroutine(activity, null), 3);
+                        o8.x_2.j(o8.x_2.a(o8.F_2.b), null, (d8.p_2) (scope, completion) -> CreateSplitDocumentCoroutineKt.createSplitDocument(activity, (kotlin.coroutines.Continuation) completion), 3);
                     }
                     else {
                         ProgressDialog dialog = new ProgressDialog(activity, activity.getString(2131951964));
@@ -202,7 +201,7 @@ public final class SplitDocumentsClickListener implements View.OnClickListener
                         {
                             ((TextView) textDialog.findViewById(2131362745)).setText(activity.getString(2131951964));
                         }
-                        PageAdapter adapter = activity.pageAdapter;
+                        PageAdapter adapter = activity.selectionAdapter;
                         if (adapter != null)
                         {
                             Iterable items = adapter.items;
@@ -214,7 +213,7 @@ public final class SplitDocumentsClickListener implements View.OnClickListener
                                 }
                             }
                         }
-                        o8.x_2.j(o8.x_2.a(o8.F_2.b), null, new SplitPdfCoroutine(activity, 0, null), 3);
+                        o8.x_2.j(o8.x_2.a(o8.F_2.b), null, (d8.p_2) (scope, completion) -> SplitPdfCoroutineKt.splitPdf(activity, 0, (kotlin.coroutines.Continuation) completion), 3);
                     }
                     break;
 

@@ -15,7 +15,7 @@ import app.gallery.PageAdapter;
 import app.gallery.ScannedPagesAdapter;
 import app.listeners.DocumentActionCallbacks;
 import app.results.ResultCallback;
-import app.views.ActionBarBinding;
+import includes.ActionBarBinding;
 
 import com.google.android.gms.internal.ads.Fe;
 import com.google.android.gms.internal.ads.Ve;
@@ -54,20 +54,20 @@ public final class SplitDocumentsListener implements DocumentActionCallbacks, Ve
     }
 
     @Override
-    public void onDocumentLongPressed(ScannedDocumentData scannedDocumentData) {
+    public void showInfoDialog(ScannedDocumentData scannedDocumentData) {
         switch (this.mode) {
         }
         e8.i_2.e("scannedDocumentData", scannedDocumentData);
     }
 
     @Override
-    public void onDocumentOpened(ScannedDocumentData scannedDocumentData) {
+    public void openDocument(ScannedDocumentData scannedDocumentData) {
         switch (this.mode) {
         }
     }
 
     @Override
-    public void onDocumentRemoved(ScannedDocumentData scannedDocumentData, int i) {
+    public void showMoreDialog(ScannedDocumentData scannedDocumentData, int i) {
         // Mode 0 only checks the argument and returns. Every other mode updates the split panel.
         switch (this.mode) {
             case 0:
@@ -119,7 +119,7 @@ public final class SplitDocumentsListener implements DocumentActionCallbacks, Ve
     }
 
     @Override
-    public void onRenameRequested(ScannedDocumentData scannedDocumentData, int i) {
+    public void showRenameDialog(ScannedDocumentData scannedDocumentData, int i) {
         // Mode 0 only checks the argument. Other modes open the rename dialog.
         switch (this.mode) {
             case 0:
@@ -143,7 +143,7 @@ public final class SplitDocumentsListener implements DocumentActionCallbacks, Ve
     }
 
     @Override
-    public void onSelectAllAt(ScannedDocumentData scannedDocumentData, int i) {
+    public void onItemLongClick(ScannedDocumentData scannedDocumentData, int i) {
         switch (this.mode) {
             case 0:
                 // Mode 0 starts a selection at page i. Any earlier selection is dropped and the
@@ -186,7 +186,7 @@ public final class SplitDocumentsListener implements DocumentActionCallbacks, Ve
     }
 
     @Override
-    public void onSelectionToggled(ScannedDocumentData scannedDocumentData, int i) {
+    public void onItemClick(ScannedDocumentData scannedDocumentData, int i) {
         // The toggle direction comes from the argument's isSelected, but the uri check reads
         // allPages.get(i). The argument and i must name the same page, and i must be in range
         // because it is not checked.

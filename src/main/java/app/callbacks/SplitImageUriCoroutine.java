@@ -51,7 +51,7 @@ public final class SplitImageUriCoroutine extends X7.h_2 implements Function2 {
         // The adapter's original list gets the uri only when the adapter, list, entry and uri list
         // are all non-null.
         if (scannedPagesAdapter != null) {
-            ArrayList arrayList = scannedPagesAdapter.original;
+            ArrayList arrayList = scannedPagesAdapter.items;
             if (arrayList != null) {
                 ScannedDocumentData scannedDocumentData = (ScannedDocumentData) arrayList.get(i);
                 if (scannedDocumentData != null) {

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.pdf.exportPageImage
+import app.pdf.AppUtils
 import com.ixvivio.pdf.document.camscanner.activities.SplitDocumentsActivity
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData
 import java.io.File
@@ -16,8 +16,8 @@ suspend fun ArrayList<ScannedDocumentData>.splitPages(splitActivity: SplitDocume
     val file = File(this[0].path)
     splitActivity.allPages.forEachIndexed { index, data ->
         if (splitActivity.isCompact) {
-            splitActivity.exportPageImage(file, index, splitActivity.password)?.let {
-                withContext(Dispatchers.Main) { splitImageUri(index, splitActivity, it) }
+            AppUtils.renderPageToFile(splitActivity, file, index, splitActivity.password)?.let {
+                withContext(Dispatchers.Main) { SplitImageUriCoroutine(index, null, splitActivity, it).o(Unit) }
             }
         }
     }

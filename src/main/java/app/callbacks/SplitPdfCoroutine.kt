@@ -3,7 +3,7 @@ package app.callbacks
 import android.media.MediaScannerConnection
 import android.preference.PreferenceManager
 import android.util.Log
-import app.config.PdfDocumentConfig
+import com.itextpdf.text.Document as PdfDocumentConfig
 import app.pdf.AppUtils
 import app.pridator.DocumentDataLoader
 import app.tree.PdfDocument
@@ -21,13 +21,13 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.regex.Pattern
 
-private suspend fun splitPdf(activity: SplitDocumentsActivity, pdfIndex: Int) {
+suspend fun splitPdf(activity: SplitDocumentsActivity, pdfIndex: Int) {
     val scanOutputDir = AppUtils.getScanOutputDir(activity)
     PreferenceManager.getDefaultSharedPreferences(activity)
-    val document = activity.scannedDocument
+    val document = activity.document
     val path = document?.path
-    val name = activity.splitDocuments[pdfIndex].name
-    val splittingPageNumbers = activity.splitDocuments[pdfIndex].splittingPageNumbers
+    val name = activity.pendingPages[pdfIndex].name
+    val splittingPageNumbers = activity.pendingPages[pdfIndex].splittingPageNumbers ?: ""
     val password = activity.password
     // Whitespace is stripped before splitting on commas, so "1, 3-5" becomes ["1", "3-5"].
     val parts = Pattern.compile("[,]").split(splittingPageNumbers.replace("\\s+".toRegex(), ""))
@@ -113,7 +113,7 @@ private suspend fun splitPdf(activity: SplitDocumentsActivity, pdfIndex: Int) {
     // An empty path means no part was written, so the activity is told with null.
     if (outputPath == "") {
         withContext(Dispatchers.Main) {
-            activity.onSplitFinished(null)
+            SplitFailureCoroutine(activity, null).o(Unit)
         }
         return
     }
@@ -123,7 +123,7 @@ private suspend fun splitPdf(activity: SplitDocumentsActivity, pdfIndex: Int) {
         )
     )
     // Continue with the next document in a new coroutine
-    if (pdfIndex + 1 < activity.adapter?.items?.size!!) {
+    if (pdfIndex + 1 < activity.selectionAdapter?.items?.size!!) {
         // Each following document is split in a new IO coroutine, so this call returns before that
         // one finishes.
         CoroutineScope(Dispatchers.IO).launch {
@@ -135,10 +135,11 @@ private suspend fun splitPdf(activity: SplitDocumentsActivity, pdfIndex: Int) {
     val data = withContext<ScannedDocumentData?>(Dispatchers.IO) {
         DocumentDataLoader(
             outputPath,
-            activity
-        )
+            activity,
+            null
+        ).invokeSuspend(Unit) as ScannedDocumentData
     }
     withContext(Dispatchers.Main) {
-        activity.onSplitFinished(data)
+        SplitSuccessCoroutine(activity, data, null).o(Unit)
     }
 }

@@ -52,13 +52,13 @@ public final class SplitSuccessCoroutine extends X7.h_2 implements Function2 {
         }
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.activity, "Document Split Successfully", 0).show();
-        AdDisplayManager adDisplayManager = AdDisplayManager.INSTANCE;
+        AdDisplayManager adDisplayManager = AdDisplayManager.instance;
         AdConfigManager adConfigManager = AdConfigManager.INTER_AD;
         SplitDocumentsActivity splitDocumentsActivity = this.activity;
         ScannedDocumentData scannedDocumentData = this.document;
         // Both callbacks open the same new document, so whichever one the ad manager invokes leads
         // there. The 120 is passed through as given.
-        AdDisplayManager.showAd(adDisplayManager, splitDocumentsActivity, adConfigManager, new SplitDocumentTask(splitDocumentsActivity, scannedDocumentData, 0), null, new SplitDocumentTask(splitDocumentsActivity, scannedDocumentData, 1), 120);
+        AdDisplayManager.showAd$default(adDisplayManager, splitDocumentsActivity, adConfigManager, new SplitDocumentTask(splitDocumentsActivity, scannedDocumentData, 0), null, new SplitDocumentTask(splitDocumentsActivity, scannedDocumentData, 1), 120);
         return Unit.INSTANCE;
     }
 }

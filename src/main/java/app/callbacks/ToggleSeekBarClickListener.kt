@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import app.editor.EditorState
-import app.util.ViewUtils
-import app.util.holder.SeekBarToggleHolder
+import app.util.holder.ColorPanelBinding
+import drawing.DrawingView
+import ui.ViewCasts as ViewUtils
 import com.ixvivio.pdf.document.camscanner.R
 import com.ixvivio.pdf.document.camscanner.activities.EditPageActivity
 
@@ -17,7 +17,7 @@ import com.ixvivio.pdf.document.camscanner.activities.EditPageActivity
  */
 class ToggleSeekBarClickListener(
     private val activity: EditPageActivity,
-    private val binding: SeekBarToggleHolder,
+    private val binding: ColorPanelBinding,
     private val mode: Int
 ): View.OnClickListener {
     override fun onClick(v: View?) {
@@ -26,10 +26,10 @@ class ToggleSeekBarClickListener(
                 // Only mode 0 calls T(true). Other modes instead flag the editor state below.
                 activity.photoEditor?.T(true)
                 binding.apply {
-                    primarySeekBar.visibility = View.VISIBLE
-                    secondarySeekBar.visibility = View.GONE
+                    highlighterSlider.visibility = View.VISIBLE
+                    eraserSlider.visibility = View.GONE
                     (ViewUtils.childAt(
-                        primaryContainer,
+                        firstTab,
                         2131230879,
                         0,
                         "null cannot be cast to non-null type android.widget.ImageView"
@@ -40,7 +40,7 @@ class ToggleSeekBarClickListener(
                         )
                     )
                     (ViewUtils.childAt(
-                        secondaryContainer,
+                        secondTab,
                         0,
                         0,
                         "null cannot be cast to non-null type android.widget.ImageView"
@@ -52,21 +52,21 @@ class ToggleSeekBarClickListener(
                 return
             }
         }
-        // Non-zero modes mark the editor state modified and in need of redraw. This step is
+        // Non-zero modes turn drawing on in eraser mode, so the next strokes erase. This step is
         // skipped when photoEditor or Y is null.
         activity.photoEditor?.let { editor ->
-            (editor.Y as EditorState?)?.let {
-                it.isModified = true
-                it.needsRedraw = true
+            (editor.Y as DrawingView?)?.let {
+                it.drawingEnabled = true
+                it.eraserMode = true
             }
         }
         // This mirrors mode 0: the secondary bar shows, its icon turns green_500 and the primary
         // icon turns opaque black.
         binding.apply {
-            primarySeekBar.visibility = View.GONE
-            secondarySeekBar.visibility = View.VISIBLE
+            highlighterSlider.visibility = View.GONE
+            eraserSlider.visibility = View.VISIBLE
             (ViewUtils.childAt(
-                primaryContainer,
+                firstTab,
                 0,
                 0,
                 "null cannot be cast to non-null type android.widget.ImageView"
@@ -79,7 +79,7 @@ class ToggleSeekBarClickListener(
                 )
             )
             (ViewUtils.childAt(
-                secondaryContainer,
+                secondTab,
                 2131230879,
                 0,
                 "null cannot be cast to non-null type android.widget.ImageView"

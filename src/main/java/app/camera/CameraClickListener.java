@@ -7,12 +7,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.callbacks.ActivityCallbacks;
+import app.pdf.AppUtils;
 import app.pridator.LanguageList;
 import app.pridator.PermissionDeniedHandler;
-import app.permissions.PermissionDialogConfig;
-import app.permissions.request.PermissionRequester;
 import app.scan.document.DocumentViewModel;
-import app.util.ActionGuard;
 
 import com.sydevo.inappgallery.ui.activities.InAppGalleryActivity;
 import com.ixvivio.pdf.document.camscanner.activities.DocumentCropActivity;
@@ -70,7 +68,7 @@ public final class CameraClickListener implements View.OnClickListener {
                         ? h0.g.a(this$0, "android.permission.READ_EXTERNAL_STORAGE") == 0
                         && h0.g.a(this$0, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
                         : h0.g.a(this$0, "android.permission.READ_MEDIA_IMAGES") == 0) {
-                    DocumentViewModel.prepareForGallery((DocumentViewModel) this$0.viewModel.getValue(), this$0, this$0.documentId);
+                    DocumentViewModel.getScannedDocument((DocumentViewModel) this$0.viewModel.getValue(), this$0, this$0.documentId);
                     Intent intent2 = new Intent(this$0, InAppGalleryActivity.class);
                     this$0.permissionLauncher.a(intent2);
                 } else {
@@ -83,8 +81,8 @@ public final class CameraClickListener implements View.OnClickListener {
                             ? new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}
                             : sdkInt == 33 ? new String[]{"android.permission.READ_MEDIA_IMAGES"}
                             : new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"};
-                    PermissionDialogConfig permissionDialogConfig = new PermissionDialogConfig();
-                    permissionDialogConfig.title = "Permissions Required";
+                    Z6.a_2 permissionDialogConfig = new Z6.a_2();
+                    permissionDialogConfig.Y = "Permissions Required";
                     String message;
                     if (sdkInt <= 32) {
                         message = "To use all features of the app, please allow Storage Permissions:\nGo to your device's Settings.\nSelect \"Permissions.\"\nEnable Storage permissions.\nThis will allow the app to function properly.";
@@ -93,14 +91,14 @@ public final class CameraClickListener implements View.OnClickListener {
                     } else {
                         message = "To use all features of the app, please allow Storage Permissions:\nGo to your device's Settings.\nSelect \"Permissions.\"\nSelect \"Photos and videos.\"\nEnable Always allow all.\nThis will allow the app to function properly.";
                     }
-                    permissionDialogConfig.message = message;
-                    permissionDialogConfig.positiveButtonText = "Go to settings";
-                    PermissionRequester.request(this$0, strArr, permissionDialogConfig, new PermissionDeniedHandler(deferred, this$0, 1));
+                    permissionDialogConfig.Z = message;
+                    permissionDialogConfig.X = "Go to settings";
+                    F.o_2.c(this$0, strArr, permissionDialogConfig, new PermissionDeniedHandler(deferred, this$0, 1));
                 }
                 break;
             case 3:
                 int i7 = CameraActivity.initialValue;
-                if (ActionGuard.canProceed()) {
+                if (AppUtils.isDebounceReady()) {
                     this$0.executor = Executors.newSingleThreadExecutor();
                     if (this$0.captureInProgress) {
                         // The shutter sound plays only while captureInProgress is true. The
@@ -152,9 +150,9 @@ public final class CameraClickListener implements View.OnClickListener {
                         // selects the second icon, and null or any other value selects the first.
                         Integer newTorchState = (Integer) cameraState.r0.f().d();
                         if (newTorchState == null || newTorchState.intValue() != 0) {
-                            this$0.getBinding().flashButton.setImageResource(2131230981);
+                            this$0.getBinding().galleryButton.setImageResource(2131230981);
                         } else {
-                            this$0.getBinding().flashButton.setImageResource(2131230982);
+                            this$0.getBinding().galleryButton.setImageResource(2131230982);
                         }
                     }
                 } catch (Exception e) {
@@ -173,10 +171,10 @@ public final class CameraClickListener implements View.OnClickListener {
                 int i10 = CameraActivity.initialValue;
                 if (this$0.captureInProgress) {
                     this$0.captureInProgress = false;
-                    this$0.getBinding().soundButton.setImageResource(2131231018);
+                    this$0.getBinding().gridButton.setImageResource(2131231018);
                 } else {
                     this$0.captureInProgress = true;
-                    this$0.getBinding().soundButton.setImageResource(2131231064);
+                    this$0.getBinding().gridButton.setImageResource(2131231064);
                 }
                 break;
         }

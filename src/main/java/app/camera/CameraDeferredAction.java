@@ -31,7 +31,7 @@ public final class CameraDeferredAction implements d8.a_2 {
                 break;
             default:
                 int i2 = CameraActivity.initialValue;
-                DocumentViewModel.prepareForGallery((DocumentViewModel) this$0.viewModel.getValue(), this$0, this$0.documentId);
+                DocumentViewModel.getScannedDocument((DocumentViewModel) this$0.viewModel.getValue(), this$0, this$0.documentId);
                 Intent intent = new Intent(this$0, InAppGalleryActivity.class);
                 this$0.permissionLauncher.a(intent);
                 break;

@@ -26,7 +26,9 @@ public final class CameraResultHandler implements f.b_2 {
                 // For type 0, only an OK result (-1) with non-null data starts
                 // ProcessCapturedImages. Anything else is ignored.
                 if (result.X == -1 && result.Y != null) {
-                    o8.x_2.j(o8.x_2.a(o8.F_2.b), null, new ProcessCapturedImages(this$0, null), 3);
+                    kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> process =
+                            (scope, continuation) -> ProcessCapturedImagesKt.processCapturedImages(this$0, continuation);
+                    o8.x_2.j(o8.x_2.a(o8.F_2.b), null, process, 3);
                 }
                 break;
             default:

@@ -11,7 +11,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun processCapturedImages(cameraActivity: CameraActivity) {
+suspend fun processCapturedImages(cameraActivity: CameraActivity) {
     // A null cache returns before any dialog is shown. The items are copied before clearing, so
     // clear() cannot empty the list being processed.
     val cachedItems = ImageFileUtils.cachedItems ?: return
@@ -21,10 +21,9 @@ private suspend fun processCapturedImages(cameraActivity: CameraActivity) {
         return
     }
     withContext(Dispatchers.Main) {
-        cameraActivity.progressDialog =
-            cameraActivity.progressDialog.showProgressDialog(cameraActivity)
+        ShowProgressDialogCoroutine(cameraActivity, null).o(Unit)
     }
-    val listRotate = ArrayList<Uri>()
+    val listRotate = ArrayList<String>()
     val listProcessed = ArrayList<Uri>()
     // Only cached files still on disk are kept. Missing ones are dropped without notice.
     for (item in list) {
@@ -36,8 +35,7 @@ private suspend fun processCapturedImages(cameraActivity: CameraActivity) {
     // None exist, so dismiss the dialog shown above and stop.
     if (listProcessed.isEmpty()) {
         withContext(Dispatchers.Main) {
-            cameraActivity.progressDialog =
-                cameraActivity.progressDialog.dismissProgressDialog(cameraActivity.progressDialog)
+            DismissProgressCoroutine(cameraActivity, null).o(Unit)
         }
         return
     }
@@ -51,11 +49,11 @@ private suspend fun processCapturedImages(cameraActivity: CameraActivity) {
     // Under 100 MiB free, nothing is decoded or saved, and capture is re-enabled instead.
     if (availableSpaceInMB < fileDir) {
         withContext(Dispatchers.Main) {
-            cameraActivity.enableCapture()
+            EnableCaptureCoroutine(cameraActivity, null).o(Unit)
         }
     } else {
         withContext(Dispatchers.Main) {
-            cameraActivity.rotationProgress.visibility = View.VISIBLE
+            cameraActivity.getBinding().loadingOverlay.visibility = View.VISIBLE
         }
         listProcessed.forEach {
             try {

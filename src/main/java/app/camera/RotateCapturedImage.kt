@@ -8,7 +8,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun rotateCapturedImage(
+suspend fun rotateCapturedImage(
     capturedFile: File, cameraActivity:
     CameraActivity
 ) {
@@ -16,8 +16,7 @@ private suspend fun rotateCapturedImage(
         // UI work such as showing the dialog happens on the main thread. The decode and save below
         // stay on the caller's dispatcher.
         withContext(Dispatchers.Main) {
-            cameraActivity.progressDialog =
-                cameraActivity.progressDialog.showProgressDialog(cameraActivity)
+            ShowProgressDialogCoroutine(cameraActivity, null).o(Unit)
         }
         // Starts as an empty string, not null. If decoding or saving yields null, that string is
         // what gets added to selectedImages and passed to updateThumbnail.
@@ -49,7 +48,7 @@ private suspend fun rotateCapturedImage(
         }
         cameraActivity.selectedImages.add(holder)
         withContext(Dispatchers.Main) {
-            cameraActivity.updateThumbnail(holder)
+            UpdateThumbnailCoroutine(cameraActivity, e8.r_2().also { it.X = holder }, null).o(Unit)
         }
     } catch (e: Exception) {
         // Any failure skips both the selectedImages add and the thumbnail update.

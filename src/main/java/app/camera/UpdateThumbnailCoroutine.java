@@ -3,7 +3,7 @@ package app.camera;
 import android.app.Dialog;
 import android.content.Intent;
 
-import app.databinding.ActivityCameraBinding;
+import databinding.CameraBinding;
 
 import com.ixvivio.pdf.document.camscanner.activities.camera.CameraActivity;
 
@@ -40,15 +40,15 @@ public final class UpdateThumbnailCoroutine extends X7.h_2 implements d8.p_2 {
         if (cameraActivity.isFinishing()) {
             return R7.k.a;
         }
-        // imageRef.X must hold a String path, which is loaded into previewImage.
+        // imageRef.X must hold a String path, which is loaded into thumbnailView.
         q2.a_2 request = com.bumptech.glide.b_2.a(cameraActivity).f0.c(cameraActivity).l((String) this.imageRef.X);
         h2.n_2 option = h2.n_2.b;
-        ((com.bumptech.glide.i_2) request.s(new h2.h_2())).B(cameraActivity.getBinding().previewImage);
-        cameraActivity.getBinding().countText.setVisibility(0);
-        ActivityCameraBinding binding = cameraActivity.getBinding();
+        ((com.bumptech.glide.i_2) request.s(new h2.h_2())).B(cameraActivity.getBinding().thumbnailView);
+        cameraActivity.getBinding().pageCountText.setVisibility(0);
+        CameraBinding binding = cameraActivity.getBinding();
         // The counter shows how many images are currently selected.
         String string = String.valueOf(cameraActivity.selectedImages.size());
-        binding.countText.setText(string);
+        binding.pageCountText.setText(string);
         // Re-enables the capture button that was disabled when the shot started.
         cameraActivity.getBinding().captureButton.setEnabled(true);
         CameraActivity.enableSaveButton(cameraActivity);

@@ -18,8 +18,6 @@ import app.factories.CollectionFactory;
 import app.handles.EventHandle;
 import app.handles.HandleListener;
 import app.hooks.StickerGesture;
-import app.launch.LaunchCallback;
-import app.launch.LaunchInfo;
 import app.listeners.ClickListener;
 import app.services.ServiceRegistry;
 import app.settings.SettingsState;
@@ -89,13 +87,13 @@ public class FlagValueSupplier implements FlagValueProvider, KeyUpdater, EventCa
                 adWebView.A();
             }
             Activity activity = adOverlayInfoParcel.e0.e();
-            LaunchInfo launchInfo = adOverlayInfoParcel.X;
+            h3.f_2 launchInfo = adOverlayInfoParcel.X;
             // The activity is used only when the launch info asks for it and one is available;
             // otherwise the passed context.
-            Context context2 = (launchInfo != null && launchInfo.preferActivityContext && activity != null) ? activity : context;
+            Context context2 = (launchInfo != null && launchInfo.k0 && activity != null) ? activity : context;
             FileUriHelper fileLoader = ServiceRegistry.current.fileUriHelper;
-            LaunchCallback launchCallback = launchInfo != null ? launchInfo.launchCallback : null;
-            FileUriHelper.launchOverlayIntent(context2, launchInfo, adOverlayInfoParcel.j0, launchCallback);
+            h3.a_2 launchCallback = launchInfo != null ? launchInfo.j0 : null;
+            FileUriHelper.launchOverlay(context2, launchInfo, adOverlayInfoParcel.j0, launchCallback);
             return;
         }
         Intent intent = new Intent();

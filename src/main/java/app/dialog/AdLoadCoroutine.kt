@@ -13,13 +13,13 @@ class AdLoadCoroutine(
         val outputDir = AppUtils.getScanOutputDir(context)
 
         val adShown = AppUtils.launchInBackground(context, placement, outputDir)
-        // Both outcomes touch the dialog, so they run on the main thread; no ad shown means rename
-        // and dismiss.
+        // Both outcomes touch the dialog, so they run on the main thread; a name not yet taken in
+        // the output folder means rename and dismiss, a taken one only shows the toast.
         withContext(Dispatchers.Main) {
             if (!adShown) {
-                owner.renameAndDismiss(placement)
+                RenameAndDismissCoroutine(owner, placement, null).o(R7.k.a)
             } else {
-                owner.showToast()
+                ShowToastCoroutine(owner, null).o(R7.k.a)
             }
         }
     }

@@ -108,8 +108,8 @@ public final class ConvertDialogClickListener implements View.OnClickListener {
                 }
                 // Rename and merge pass the name to AdLoadCoroutine. This branch neither dismisses
                 // the dialog nor notifies the listener itself.
-                AdLoadCoroutine adLoadCoroutine = new AdLoadCoroutine(dialog, valueOf2, null);
-                x_2.j(x_2.a(F_2.b), null, adLoadCoroutine, 3);
+                AdLoadCoroutine adLoadCoroutine = new AdLoadCoroutine(dialog, valueOf2);
+                x_2.j(x_2.a(F_2.b), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> adLoadCoroutine.invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
         }

@@ -288,6 +288,7 @@ public final class DocumentActionDialog extends Dialog {
      * Builds the confirm variant (type 1); items receives the list and never a DialogType.
      */
     public DocumentActionDialog(Context context, ScannedDocumentData document, ArrayList deleteSelectedData, ColorPickerListener listener, int defaultsMask) {
+        super(context, 2132018300);
         type = 1;
         // Bits of defaultsMask select the default value for an omitted argument
         if ((defaultsMask & 2) != 0) {
@@ -300,7 +301,6 @@ public final class DocumentActionDialog extends Dialog {
         }
         i_2.e("context", context);
         i_2.e("deleteSelectedData", deleteSelectedData);
-        super(context, 2132018300);
         this.document = document;
         this.items = deleteSelectedData;
         this.listener = listener;
@@ -311,9 +311,9 @@ public final class DocumentActionDialog extends Dialog {
      * Builds the input variant (type 0); items receives the DialogType that onCreate switches on.
      */
     public DocumentActionDialog(Context context, DialogType dialogType, ScannedDocumentData document, ColorPickerListener listener) {
+        super(context, 2132018300);
         type = 0;
         i_2.e("customConvertorDialogIdentifier", dialogType);
-        super(context, 2132018300);
         this.items = dialogType;
         this.document = document;
         this.listener = listener;

@@ -19,7 +19,7 @@ import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
 import com.sollevex.widget.IndicatorSeekBar;
 
 import app.adapter.DelegatingAdapter;
-import app.binding.SettingsActivityBinding;
+import app.settings.SettingsActivityBinding;
 import app.listener.ColorPickerListener;
 import e8.i_2;
 import I3.a_2;
@@ -34,7 +34,7 @@ public final class DocumentEditDialog extends Dialog {
     public ScannedDocumentData document;
     public ColorPickerListener dataStore;
     public boolean isConfirmed;
-    public boolean isEdited;
+    public boolean isSelectionMode;
     public int selectedIndex;
 
     /**
@@ -126,7 +126,7 @@ public final class DocumentEditDialog extends Dialog {
                                                             // The field starts with the current name, so editing
                                                             // begins from it.
                                                             String name = document.getName();
-                                                            ((AppCompatEditText) getBinding().etDocumentName).setText(name);
+                                                            ((AppCompatEditText) getBinding().nameInput).setText(name);
                                                             // Indices 0 to 4 select the action inside
                                                             // EditDialogClickListener; each view must keep its
                                                             // index.
@@ -136,9 +136,9 @@ public final class DocumentEditDialog extends Dialog {
                                                             ((AppCompatTextView) getBinding().tvDone).setOnClickListener(new EditDialogClickListener(this, 1));
 
                                                             ((AppCompatTextView) getBinding().heading).setOnClickListener(new EditDialogClickListener(this, 2));
-                                                            ((ImageView) getBinding().tvMinus).setOnClickListener(new EditDialogClickListener(this, 3));
+                                                            ((ImageView) getBinding().passwordToggle).setOnClickListener(new EditDialogClickListener(this, 3));
                                                             ((IndicatorSeekBar) getBinding().seekBar).setOnSeekChangeListener(new DelegatingAdapter(12, this));
-                                                            ((ImageView) getBinding().tvPlus).setOnClickListener(new EditDialogClickListener(this, 4));
+                                                            ((ImageView) getBinding().lockIcon).setOnClickListener(new EditDialogClickListener(this, 4));
                                                             return;
                                                         }
                                                     }

@@ -57,7 +57,7 @@ public final class EditDialogClickListener implements View.OnClickListener {
                     // callback throws.
                     documentEditDialog.dismiss();
                     Integer num = documentEditDialog.selectedIndex;
-                    documentEditDialog.callback.onSave(num, string, string2);
+                    documentEditDialog.dataStore.onConfirm(num, string, string2);
                     return;
                 }
                 Toast.makeText(documentEditDialog.context, "Enter Document Password", 0).show();

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.pg;
 
 import I3.a_2;
 import app.gallery.FontAdapter;
-import app.models.LanguageItem;
+import app.language.LanguageItem;
 import app.pridator.LanguageList;
 import app.textinput.ClickHandler;
 import e8.i_2;
@@ -87,7 +87,7 @@ public final class LanguageDialog extends Dialog {
                             // The language list replaces the initial items before the adapter is
                             // attached to the RecyclerView.
                             fontAdapter.items = LanguageList.getLanguages();
-                            fontAdapter.refresh();
+                            fontAdapter.notifyDataSetChanged();
                             List languages = LanguageList.getLanguages();
                             Context context = this.context;
                             i_2.e("<this>", context);

@@ -20,7 +20,7 @@ import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
 import binding.OnBoardingBinding;
 import checks.Intrinsics;
 import h7.ColorPickerListener;
-import tools.PdfAction;
+import app.model.PdfAction;
 import views.ViewBindingFinder;
 
 /**

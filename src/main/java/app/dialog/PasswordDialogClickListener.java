@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import binding.OnBoardingBinding;
 import checks.Intrinsics;
 import strings.StringUtils;
-import tools.PdfAction;
+import app.model.PdfAction;
 import app.pdf.AppUtils;
 
 import java.io.File;

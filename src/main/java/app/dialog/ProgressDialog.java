@@ -90,8 +90,8 @@ public final class ProgressDialog extends Dialog {
     }
 
     public ProgressDialog(Context context, String message) {
-        i_2.e("context", context);
         super(context, 2132018300);
+        i_2.e("context", context);
         this.message = message;
     }
 }

@@ -27,7 +27,7 @@ import app.bindings.LazyViewModelDelegate;
 
 import app.listener.ColorPickerListener;
 
-import app.views.ViewBindingFinder;
+import views.ViewBindingFinder;
 
 /**
  * Rating prompt pinned to the bottom of the screen. The binding exists only after onCreate, so
@@ -81,23 +81,23 @@ public final class RatingDialog extends Dialog {
         int id = 2131361843;
         // Each required view is checked in turn. id is updated before each lookup, so the
         // exception below names the first view that is missing.
-        if ((Guideline) ViewBindingFinder.findChildView(view, 2131361843) != null) {
+        if ((Guideline) ViewBindingFinder.findChildViewById(view, 2131361843) != null) {
             id = 2131362226;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindingFinder.findChildView(view, 2131362226);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindingFinder.findChildViewById(view, 2131362226);
             if (appCompatTextView != null) {
                 id = 2131362276;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindingFinder.findChildView(view, 2131362276);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindingFinder.findChildViewById(view, 2131362276);
                 if (appCompatTextView2 != null) {
                     id = 2131362341;
-                    if ((ConstraintLayout) ViewBindingFinder.findChildView(view, 2131362341) != null) {
+                    if ((ConstraintLayout) ViewBindingFinder.findChildViewById(view, 2131362341) != null) {
                         id = 2131362511;
-                        ScaleRatingBar scaleRatingBar = (ScaleRatingBar) ViewBindingFinder.findChildView(view, 2131362511);
+                        ScaleRatingBar scaleRatingBar = (ScaleRatingBar) ViewBindingFinder.findChildViewById(view, 2131362511);
                         if (scaleRatingBar != null) {
                             id = 2131362764;
-                            TextView textView = (TextView) ViewBindingFinder.findChildView(view, 2131362764);
+                            TextView textView = (TextView) ViewBindingFinder.findChildViewById(view, 2131362764);
                             if (textView != null) {
                                 id = 2131362765;
-                                if ((TextView) ViewBindingFinder.findChildView(view, 2131362765) != null) {
+                                if ((TextView) ViewBindingFinder.findChildViewById(view, 2131362765) != null) {
                                     // The binding is assigned only once every required view has
                                     // been found, so getBinding never returns a partly built
                                     // layout.
@@ -138,10 +138,10 @@ public final class RatingDialog extends Dialog {
                                     this.starHandler5.postDelayed(ratingSetRunnable5, 900L);
                                     RatingSetRunnable ratingSetRunnable6 = new RatingSetRunnable(this, 5);
                                     this.starHandler6.postDelayed(ratingSetRunnable6, 1080L);
-                                    ((AppCompatTextView) getBinding().actionButton).setText(this.context.getString(2131951761));
+                                    ((AppCompatTextView) getBinding().actionText).setText(this.context.getString(2131951761));
                                     DispatchingCallback ratingListener = new DispatchingCallback(5, this);
                                     ((ScaleRatingBar) getBinding().ratingBar).setOnRatingChangeListener(ratingListener);
-                                    ((AppCompatTextView) getBinding().actionButton).setOnClickListener(new RatingDialogClickListener(this, 0));
+                                    ((AppCompatTextView) getBinding().actionText).setOnClickListener(new RatingDialogClickListener(this, 0));
                                     ((AppCompatTextView) getBinding().closeButton).setOnClickListener(new RatingDialogClickListener(this, 1));
                                     // Kind 0 selects the RatingDialog branch of the shared dismiss
                                     // and cancel listeners.

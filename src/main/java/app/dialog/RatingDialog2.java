@@ -119,9 +119,9 @@ public final class RatingDialog2 extends Dialog {
         this.ratingHandler4.postDelayed(new RatingRunnable(this, 3), 720L);
         this.ratingHandler5.postDelayed(new RatingRunnable(this, 4), 900L);
         this.ratingHandler6.postDelayed(new RatingRunnable(this, 5), 1080L);
-        ((AppCompatTextView)this.getBinding().actionButton).setText(this.context.getString(0x7F130091));
+        ((AppCompatTextView)this.getBinding().actionText).setText(this.context.getString(0x7F130091));
         ((ScaleRatingBar)this.getBinding().ratingBar).setOnRatingChangeListener(new DispatchingCallback(6, this));
-        ((AppCompatTextView)this.getBinding().actionButton).setOnClickListener(new ClickHandler(7, this));
+        ((AppCompatTextView)this.getBinding().actionText).setOnClickListener(new ClickHandler(7, this));
         this.setOnDismissListener(new DialogDismissListener(1));
         this.setOnCancelListener(new DialogCancelListener(1));
     }

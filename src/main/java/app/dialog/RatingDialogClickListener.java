@@ -31,7 +31,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 ratingDialog.dismiss();
                 // The button text picks the target. While it equals the string set in onCreate,
                 // the feedback email opens; any other text opens the store listing.
-                if (RuntimeChecks.isEqual(((AppCompatTextView) ratingDialog.getBinding().actionButton).getText(), ratingDialog.context.getString(2131951761))) {
+                if (RuntimeChecks.isEqual(((AppCompatTextView) ratingDialog.getBinding().actionText).getText(), ratingDialog.context.getString(2131951761))) {
                     AppUtils.sendFeedbackEmail(ratingDialog.context);
                     return;
                 } else {
@@ -41,7 +41,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
             default:
                 RuntimeChecks.checkParameterNotNull("this$0", ratingDialog);
                 ratingDialog.dismiss();
-                ratingDialog.presenter.onDialogClosed();
+                ratingDialog.presenter.onCancel();
                 return;
         }
     }

@@ -12,7 +12,7 @@ import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
 import app.callbacks.FileNameUiCallback;
 import app.pdf.AppUtils;
 import app.scan.document.DocumentViewModel;
-import app.viewer.tasks.DocumentViewerCallback;
+import viewer.DocumentViewerCallback;
 import app.viewer.tasks.DocumentViewerTask;
 import e8.i_2;
 
@@ -50,7 +50,7 @@ public final class ViewerMenuListener implements View.OnClickListener {
                 i_2.e("this$0", this$0);
                 this$0.dismiss();
                 DocumentViewerActivity this_run = (DocumentViewerActivity) this$0.document;
-                ScannedDocumentData document = this_run.document;
+                ScannedDocumentData document = this_run.getDocument();
                 // Actions that need a document do nothing while the activity has no document
                 // loaded.
                 if (document != null) {
@@ -65,16 +65,16 @@ public final class ViewerMenuListener implements View.OnClickListener {
                 i_2.e("this$0", this$0);
                 this$0.dismiss();
                 DocumentViewerActivity documentViewerActivity = (DocumentViewerActivity) this$0.document;
-                ScannedDocumentData document2 = documentViewerActivity.document;
+                ScannedDocumentData document2 = documentViewerActivity.getDocument();
                 if (document2 != null) {
-                    AppUtils.showRenameDialog(documentViewerActivity, document2, (DocumentViewModel) documentViewerActivity.viewModel.getValue(), documentViewerActivity.loadById, new FileNameUiCallback(documentViewerActivity, 3), new DocumentViewerCallback(documentViewerActivity, 0));
+                    AppUtils.showRenameDialog(documentViewerActivity, document2, documentViewerActivity.getViewModel(), documentViewerActivity.getLoadById(), new FileNameUiCallback(documentViewerActivity, 3), new DocumentViewerCallback(documentViewerActivity, 0));
                 }
                 return;
             case 4: 
                 i_2.e("this$0", this$0);
                 this$0.dismiss();
                 DocumentViewerActivity this_run2 = (DocumentViewerActivity) this$0.document;
-                ScannedDocumentData document3 = this_run2.document;
+                ScannedDocumentData document3 = this_run2.getDocument();
                 if (document3 != null) {
                     Dialog actionDialog = new DocumentActionDialog(this_run2, document3, null, new Lj(this_run2, 23, document3), 4);
                     actionDialog.requestWindowFeature(1);
@@ -98,7 +98,7 @@ public final class ViewerMenuListener implements View.OnClickListener {
                 i_2.e("this$0", this$0);
                 this$0.dismiss();
                 DocumentViewerActivity this_run3 = (DocumentViewerActivity) this$0.document;
-                ScannedDocumentData document4 = this_run3.document;
+                ScannedDocumentData document4 = this_run3.getDocument();
                 if (document4 != null) {
                     Dialog infoDialog = new ViewerDialog(this_run3, document4);
                     infoDialog.requestWindowFeature(1);

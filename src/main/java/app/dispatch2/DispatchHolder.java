@@ -124,7 +124,8 @@ import pdf.PdfDefaults;
 import pdf.PdfHeaderWriter;
 
 import photo.BitmapCallback;
-import photo.FilterType;
+import ja.burhanrashid52.photoeditor.ImageFilterView;
+import ja.burhanrashid52.photoeditor.PhotoFilter;
 import photo.LoadListener;
 
 import preview.DisplayImpl;
@@ -444,8 +445,9 @@ public final class DispatchHolder implements InsetsListener, ImagePlane, Analyti
 
     public void onBitmapLoaded2(Bitmap bitmap) {
         PhotoEditorView photoEditorView = (PhotoEditorView) this.target;
-        photoEditorView.g0.setFilterEffect$photoeditor_release(FilterType.NONE);
-        photoEditorView.g0.setSourceBitmap$photoeditor_release(bitmap);
+        ImageFilterView filterView = (ImageFilterView) app.util.reflect.HiddenMembers.read(PhotoEditorView.class, photoEditorView, "mImageFilterView");
+        filterView.setFilterEffect$photoeditor_release(PhotoFilter.NONE);
+        filterView.setSourceBitmap$photoeditor_release(bitmap);
         Log.d("PhotoEditorView", "onBitmapLoaded() called with: sourceBitmap = [" + bitmap + "]");
     }
 
@@ -477,30 +479,30 @@ public final class DispatchHolder implements InsetsListener, ImagePlane, Analyti
         }
         Logger.debug("PreviewView", "Surface requested by Preview.");
         CameraHandle camera = request.camera;
-        ((PreviewView) this.target).l0 = camera.getDetails();
+        app.util.reflect.HiddenMembers.write(PreviewView.class, this.target, "mCameraInfoInternal", camera.getDetails());
         request.addListener(PermissionCheck.mainExecutor(((PreviewView) this.target).getContext()), new TripleAction(this, camera, request, 3));
         PreviewView previewView = (PreviewView) this.target;
-        DisplayImpl currentDisplay = previewView.f0;
-        DisplayMode mode = previewView.e0;
-        if (!(currentDisplay instanceof SurfaceDisplay) || PreviewView.b(request, mode)) {
+        DisplayImpl currentDisplay = (DisplayImpl) app.util.reflect.HiddenMembers.read(PreviewView.class, previewView, "mImplementation");
+        DisplayMode mode = (DisplayMode) app.util.reflect.HiddenMembers.read(PreviewView.class, previewView, "mImplementationMode");
+        if (!(currentDisplay instanceof SurfaceDisplay) || (Boolean) app.util.reflect.HiddenMembers.call(PreviewView.class, null, "shouldUseTextureView", request, mode)) {
             PreviewView previewView2 = (PreviewView) this.target;
             DisplayImpl replacement;
-            if (PreviewView.b(request, previewView2.e0)) {
+            if ((Boolean) app.util.reflect.HiddenMembers.call(PreviewView.class, null, "shouldUseTextureView", request, app.util.reflect.HiddenMembers.read(PreviewView.class, previewView2, "mImplementationMode"))) {
                 PreviewView previewView3 = (PreviewView) this.target;
-                TextureDisplay textureDisplay = new TextureDisplay(previewView3, previewView3.g0);
+                TextureDisplay textureDisplay = new TextureDisplay(previewView3, app.util.reflect.HiddenMembers.read(PreviewView.class, previewView3, "mPreviewTransform"));
                 replacement = textureDisplay;
                 textureDisplay.surfaceReady = false;
                 textureDisplay.pendingFrame = new AtomicReference<>();
             } else {
                 PreviewView previewView3 = (PreviewView) this.target;
-                replacement = new SurfaceDisplay(previewView3, previewView3.g0);
+                replacement = new SurfaceDisplay(previewView3, app.util.reflect.HiddenMembers.read(PreviewView.class, previewView3, "mPreviewTransform"));
             }
-            previewView2.f0 = replacement;
+            app.util.reflect.HiddenMembers.write(PreviewView.class, previewView2, "mImplementation", replacement);
         }
         CameraDetails details = camera.getDetails();
         PreviewView previewView4 = (PreviewView) this.target;
-        D_2 stateData = previewView4.i0;
-        DisplayImpl display = previewView4.f0;
+        D_2 stateData = (D_2) app.util.reflect.HiddenMembers.read(PreviewView.class, previewView4, "mPreviewStreamStateLiveData");
+        DisplayImpl display = (DisplayImpl) app.util.reflect.HiddenMembers.read(PreviewView.class, previewView4, "mImplementation");
         RenameDialogParams renameDialogParams = new RenameDialogParams();
         renameDialogParams.closed = false;
         renameDialogParams.cameraDetails = details;
@@ -509,7 +511,7 @@ public final class DispatchHolder implements InsetsListener, ImagePlane, Analyti
         synchronized (renameDialogParams) {
             renameDialogParams.state = (StreamPhase) stateData.d();
         }
-        ((PreviewView) this.target).j0.set(renameDialogParams);
+        ((java.util.concurrent.atomic.AtomicReference) app.util.reflect.HiddenMembers.read(PreviewView.class, this.target, "mActiveStreamStateObserver")).set(renameDialogParams);
         L1_2 observable = camera.getStateObservable();
         Executor executor = PermissionCheck.mainExecutor(((PreviewView) this.target).getContext());
         synchronized ((HashMap) observable.Z) {
@@ -521,7 +523,7 @@ public final class DispatchHolder implements InsetsListener, ImagePlane, Analyti
             ((HashMap) observable.Z).put(renameDialogParams, wrapper);
             Workers.background().execute(new SwapAction(observable, previous, wrapper, 1));
         }
-        ((PreviewView) this.target).f0.onSurfaceRequested(request, new TripleAction(this, renameDialogParams, camera, 4));
+        ((DisplayImpl) app.util.reflect.HiddenMembers.read(PreviewView.class, this.target, "mImplementation")).onSurfaceRequested(request, new TripleAction(this, renameDialogParams, camera, 4));
         ((PreviewView) this.target).getClass();
     }
 
@@ -534,9 +536,8 @@ public final class DispatchHolder implements InsetsListener, ImagePlane, Analyti
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
         }
-        AppDatabase appDatabase = registry.fragmentStore;
         String who = record.who;
-        HostedFragment fragment = appDatabase.findActive(who);
+        HostedFragment fragment = registry.findActive(who);
         if (fragment == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
         } else {
@@ -891,12 +892,12 @@ public final class DispatchHolder implements InsetsListener, ImagePlane, Analyti
         try {
             jpegBytes = com.bumptech.glide.d_2.n(image, cropRect, quality, rotation);
         } catch (ImageUtil.CodecFailedException e) {
-            throw new ImageCaptureException("Failed to encode the image to JPEG.", e);
+            throw new ImageCaptureException(0, "Failed to encode the image to JPEG.", e);
         }
         try {
             exif = new ExifData(new ExifReader(new ByteArrayInputStream(jpegBytes)));
         } catch (IOException e) {
-            throw new ImageCaptureException("Failed to extract Exif from YUV-generated JPEG", e);
+            throw new ImageCaptureException(0, "Failed to extract Exif from YUV-generated JPEG", e);
         }
         Size size = new Size(cropRect.width(), cropRect.height());
         Rect rect = new Rect(0, 0, cropRect.width(), cropRect.height());
@@ -1004,7 +1005,7 @@ public final class DispatchHolder implements InsetsListener, ImagePlane, Analyti
         Service service = Registry.INSTANCE.service;
         stamper.fontFactory = service;
         if (pdfDocument.encrypted && !pdfDocument.ownerPasswordKnown && !PdfDocument.ignorePermissions) {
-            throw new BadPasswordException(Localization.get("pdfreader.not.opened.with.owner.password"), 0);
+            throw new BadPasswordException(Localization.get("pdfreader.not.opened.with.owner.password"));
         }
         if (pdfDocument.reused) {
             throw new DocumentException(Localization.get("the.original.document.was.reused.read.it.again.from.file"));

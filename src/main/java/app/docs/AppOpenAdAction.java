@@ -1,7 +1,7 @@
 package app.docs;
 
 import app.ads.manager.AdDisplayManager;
-import app.ads.manager.AdType;
+import app.ads.manager.AdConfigManager;
 
 /**
  * Mode 0 shows an app-open ad on the fragment. Mode 1 and any other value both call
@@ -22,7 +22,7 @@ public final class AppOpenAdAction implements d8.a_2 {
             case 0:
                 HomeFragment fragment = this.fragment;
                 e8.i_2.e("this$0", fragment);
-                AdDisplayManager.showAd(AdDisplayManager.instance, fragment, AdType.APP_OPEN_AD);
+                AdDisplayManager.showAppOpenAd$default(AdDisplayManager.instance, fragment, AdConfigManager.APP_OPEN_AD);
                 return R7.k.a;
             case 1:
                 HomeFragment fragment2 = this.fragment;

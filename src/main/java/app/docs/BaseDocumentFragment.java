@@ -21,7 +21,7 @@ public class BaseDocumentFragment extends M0.t_2 {
         }
     }
 
-    public final Activity getActivity() {
+    public final Activity getMActivity() {
         Activity activity = this.mActivity;
         if (activity != null) {
             return activity;

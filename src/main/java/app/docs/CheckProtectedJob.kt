@@ -8,14 +8,14 @@ import kotlinx.coroutines.withContext
 
 suspend fun CheckProtectedJob(
     pdfFile: File,
-    fragment: DocumentViewModel,
+    fragment: ToolsFragment,
     srcUri: Uri
 ) {
     // The check runs on IO; its result goes to the main-thread action with the file and URI.
     val isProtected = withContext(Dispatchers.IO) {
-        PasswordValidator(pdfFile, null, null)
+        PasswordValidator(null, pdfFile, null, null).invokeSuspend(Unit) as Boolean
     }
     withContext(Dispatchers.Main) {
-        LockOrUnlockPdfAction(fragment, isProtected, pdfFile, srcUri)
+        LockOrUnlockPdfAction(fragment, isProtected, pdfFile, srcUri, null).o(Unit)
     }
 }

@@ -1,5 +1,6 @@
 package app.docs
 
+import android.graphics.Bitmap
 import app.pridator.BitmapLoadTask
 import java.io.File
 import java.io.IOException
@@ -12,10 +13,10 @@ suspend fun DecodeFileJob(fragment: DocumentCropFragment, imagePath: String) {
         fragment.imageFile = File(imagePath)
         // Unlike LoadBitmapJob, no cropReady guard, so every call decodes again.
         fragment.bitmapToCrop = withContext(Dispatchers.IO) {
-            BitmapLoadTask(fragment.imageFile!!.absolutePath)
+            BitmapLoadTask(fragment.imageFile!!.absolutePath, null).invokeSuspend(Unit) as Bitmap?
         }
         withContext(Dispatchers.Main) {
-            ApplyCropBitmapAction(fragment)
+            ApplyCropBitmapAction(fragment, null).o(Unit)
         }
     } catch (ex: IOException) {
         ex.printStackTrace()

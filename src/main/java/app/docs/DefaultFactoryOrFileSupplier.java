@@ -10,10 +10,10 @@ public final class DefaultFactoryOrFileSupplier extends e8.j implements d8.a_2 {
 	public final Object source;
 
 	public DefaultFactoryOrFileSupplier(Object owner, int n, Object source) {
+		super(0);
 		this.kind = n;
 		this.owner = owner;
 		this.source = source;
-		super(0);
 	}
 
 	@Override

@@ -29,13 +29,13 @@ internal suspend fun deleteSelected(host: HomeFragment) {
                         // The stored record is removed only when the file delete succeeds. A file
                         // that is already missing still has its record removed, with flag 1.
                         if (documentFile.delete()) {
-                            host.viewModel.deleteDocument(host.requireContext(),
+                            host.viewModel.deleteScannedDocument(host.requireContext(),
                                 documentsTemp[position].id,
                                 RemoveDocumentAction(host, j, 0)
                             )
                         }
                     } else {
-                        host.viewModel.deleteDocument(host.requireContext(),
+                        host.viewModel.deleteScannedDocument(host.requireContext(),
                             documentsTemp[position].id,
                             RemoveDocumentAction(host, j, 1)
                         )
@@ -48,7 +48,7 @@ internal suspend fun deleteSelected(host: HomeFragment) {
                 } else {
                     // An empty path means there is no file to delete, so only the record is
                     // removed.
-                    host.viewModel.deleteDocument(host.requireContext(),
+                    host.viewModel.deleteScannedDocument(host.requireContext(),
                         documentsTemp[position].id,
                         RemoveEmptyDocumentAction(host, j, documentsTemp)
                     )

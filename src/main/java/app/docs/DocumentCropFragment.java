@@ -68,7 +68,9 @@ public final class DocumentCropFragment extends M0.t_2 {
     @Override
     public final void I() {
         this.E0 = true;
-        o8.x_2.j(androidx.lifecycle.T_2.f(this), o8.F_2.b, new LoadBitmapJob(this, null), 2);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> loadBitmap =
+                (scope, continuation) -> LoadBitmapJobKt.LoadBitmapJob(this, continuation);
+        o8.x_2.j(androidx.lifecycle.T_2.f(this), o8.F_2.b, loadBitmap, 2);
     }
 
     @Override

@@ -62,9 +62,9 @@ suspend fun documentDataLoader(file: File, tag: String? = null, fragment: ToolsF
         file.lastModified(),
         file.lastModified(),
         false,
-        pdfFileNames = documentPdfFiles , password = tag ?: ""
+        imageUris = documentPdfFiles , protectedPDFPassword = tag ?: ""
     )
     withContext(Dispatchers.Main) {
-        fragment.showMergeCoroutine(isDuplicate, document)
+        ShowMergeCoroutine(fragment, isDuplicate, document, null).o(Unit)
     }
 }

@@ -2,9 +2,10 @@ package app.docs
 
 import android.net.Uri
 import android.util.Log
+import app.core.ContentFileCopier
 import app.core.FileUriHelper
-import app.files.FileResolver
-import app.tools.PdfTools
+import app.pridator.DocumentDataLoader
+import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,18 +15,18 @@ import kotlinx.coroutines.withContext
  * resolved, it shows a toast and does nothing else.
  */
 suspend fun ToolsFragment.documentImportCoroutine(uri: Uri) {
-    withContext(Dispatchers.Main) { startupCoroutine() }
+    withContext(Dispatchers.Main) { StartupCoroutine(this@documentImportCoroutine, null).o(Unit) }
 
-    var filePathAbsolute: String? = FileUriHelper().resolveFilePath(requireActivity(), uri)
+    var filePathAbsolute: String? = FileUriHelper.getFilePath(FileUriHelper(23), requireActivity(), uri)
     Log.e(logTag, "onDuplicateDocument srcFilePath 1: $filePathAbsolute")
     // A resolved path that does not exist is resolved again from the uri
     if (filePathAbsolute != null && !File(filePathAbsolute).exists()) {
-        filePathAbsolute = FileResolver.resolveFile(requireContext(), uri)?.absolutePath
+        filePathAbsolute = ContentFileCopier.copy(requireContext(), uri)?.absolutePath
     }
 
     // Null here means both the helper and FileResolver failed to give a path.
     if (filePathAbsolute == null) {
-        withContext(Dispatchers.Main) { showToastCoroutine() }
+        withContext(Dispatchers.Main) { ShowToastCoroutine(this@documentImportCoroutine, null).o(Unit) }
         return
     }
 
@@ -46,36 +47,36 @@ suspend fun ToolsFragment.documentImportCoroutine(uri: Uri) {
         // uri.
         3 -> {
             withContext(Dispatchers.IO) {
-                checkProtectedJob(
-                    srcFile = documentFile,
+                CheckProtectedJob(
+                    pdfFile = documentFile,
                     fragment = this@documentImportCoroutine,
-                    uri = uri
+                    srcUri = uri
                 )
             }
         }
 
         4 -> {
             withContext(Dispatchers.IO) {
-                checkProtectedJob(
-                    srcFile = documentFile,
+                CheckProtectedJob(
+                    pdfFile = documentFile,
                     fragment = this@documentImportCoroutine,
-                    uri = uri
+                    srcUri = uri
                 )
             }
         }
 
         5 -> {
             // Runs on the calling dispatcher, not wrapped in IO like the others.
-            duplicateDocument(documentFile, this@documentImportCoroutine)
+            duplicateDocument(documentFile)
         }
 
         6 -> {
             // The document is loaded on IO, then saved on Main.
             val document = withContext(Dispatchers.IO) {
-                PdfTools.loadDocument(path = documentFile.absolutePath, context = requireContext())
+                DocumentDataLoader(documentFile.absolutePath, requireContext(), null).invokeSuspend(Unit) as ScannedDocumentData
             }
             withContext(Dispatchers.Main) {
-                saveDocumentCoroutine(document)
+                SaveDocumentCoroutine(this@documentImportCoroutine, document, null).o(Unit)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.docs
 
 import app.callbacks.PagesCountUpdater
-import app.tools.PdfTools
+import app.pridator.PasswordValidator
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -15,11 +15,13 @@ import kotlinx.coroutines.withContext
 suspend fun documentInfoLoader(file: File, fragment: ToolsFragment) {
     val intRef = Ref.IntRef()
     val isPasswordProtected = withContext(Dispatchers.IO){
-        PdfTools.passwordValidator(
-            file = file,
-            pdfOverdrawingCallback = PagesCountUpdater(
-                intRef , 3)
-        )
+        PasswordValidator(
+            null,
+            file,
+            PagesCountUpdater(
+                intRef , 3),
+            null
+        ).invokeSuspend(Unit) as Boolean
     }
     val document = ScannedDocumentData(
         0,
@@ -30,9 +32,9 @@ suspend fun documentInfoLoader(file: File, fragment: ToolsFragment) {
         file.lastModified(),
         file.lastModified(),
         false,
-        pdfFileNames = arrayListOf() 
+        imageUris = arrayListOf() 
     )
     withContext(Dispatchers.Main) {
-        fragment.openSplitPdfAction(isPasswordProtected, document)
+        OpenSplitPdfAction(fragment, isPasswordProtected, document, null).o(Unit)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
-import app.databinding.ActivityHomeBinding;
+import com.ixvivio.pdf.document.camscanner.databinding.ActivityMainBinding;
 import app.dialog.DocumentActionDialog;
 import app.gallery.DocumentAdapter;
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
@@ -68,18 +68,18 @@ public final class DocumentListClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    fragment.getActivityBinding().selectionBar.setVisibility(View.VISIBLE);
-                    fragment.getActivityBinding().mainBar.setVisibility(View.GONE);
-                    fragment.getActivityBinding().selectAllIcon.setImageResource(2131231059);
-                    ActivityHomeBinding activityBinding = fragment.getActivityBinding();
+                    fragment.getActivityBinding().selectionToolbar.setVisibility(View.VISIBLE);
+                    fragment.getActivityBinding().mainToolbar.setVisibility(View.GONE);
+                    fragment.getActivityBinding().ivSelectAll.setImageResource(2131231059);
+                    ActivityMainBinding activityBinding = fragment.getActivityBinding();
                     StringBuilder sb = new StringBuilder();
                     // The count shown is the number of entries just added, for example "3 "
                     // followed by a string resource.
                     sb.append(arrayList.size());
                     sb.append(" ");
-                    String string = fragment.s(2131952018);
+                    String string = fragment.getString(2131952018);
                     sb.append(string);
-                    activityBinding.selectedCountText.setText(sb.toString());
+                    activityBinding.tvSelectedCount.setText(sb.toString());
                     DocumentAdapter adapter2 = fragment.adapter;
                     if (adapter2 != null) {
                         // The adapter gets the same list so the new flags show. Without an adapter
@@ -105,7 +105,7 @@ public final class DocumentListClickListener implements View.OnClickListener {
                 // share already launched.
                 arrayList3.addAll(fragment3.selectedItems);
                 t8.e_2 job = o8.x_2.a(o8.F_2.b);
-                o8.x_2.j(job, null, new SharePdfCoroutine(arrayList3, fragment3, null), 3);
+                o8.x_2.j(job, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SharePdfCoroutineKt.sharePdf(arrayList3, fragment3, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             default:
                 HomeFragment fragment4 = this.fragment;

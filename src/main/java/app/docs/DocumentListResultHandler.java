@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.manager.AdDisplayManager;
-import app.ads.manager.AdType;
+import app.ads.manager.AdConfigManager;
 
 import java.util.ArrayList;
 
@@ -31,8 +31,8 @@ public final class DocumentListResultHandler implements d8.l_2 {
                 HomeFragment fragment = this.fragment;
                 e8.i_2.e("this$0", fragment);
                 e8.i_2.e("it", str);
-                ((FrameLayout) fragment.getFragmentBinding().Y).setVisibility(View.GONE);
-                AdDisplayManager.showAd(AdDisplayManager.instance, fragment, AdType.APP_OPEN_AD);
+                ((FrameLayout) fragment.getFragmentBinding().flHomeNative).setVisibility(View.GONE);
+                AdDisplayManager.showAppOpenAd$default(AdDisplayManager.instance, fragment, AdConfigManager.APP_OPEN_AD);
                 return R7.k.a;
             default:
                 ArrayList arrayList = (ArrayList) obj;
@@ -44,11 +44,11 @@ public final class DocumentListResultHandler implements d8.l_2 {
                     // documents holds the same list object that was received.
                     fragment2.documents = arrayList;
                     fragment2.setDocuments(arrayList);
-                    ((ConstraintLayout) ((f2.a_2) fragment2.getFragmentBinding().Z).Y).setVisibility(View.GONE);
+                    ((ConstraintLayout) ((f2.a_2) fragment2.getFragmentBinding().layoutEmpty).Y).setVisibility(View.GONE);
                 } else {
                     fragment2.documents = new ArrayList();
                     fragment2.setDocuments(fragment2.documents);
-                    ((ConstraintLayout) ((f2.a_2) fragment2.getFragmentBinding().Z).Y).setVisibility(View.VISIBLE);
+                    ((ConstraintLayout) ((f2.a_2) fragment2.getFragmentBinding().layoutEmpty).Y).setVisibility(View.VISIBLE);
                 }
                 return R7.k.a;
         }

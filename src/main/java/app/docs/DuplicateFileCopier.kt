@@ -1,6 +1,6 @@
 package app.docs
 
-import app.streams.FileUtils
+import files.FileUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * through dstPathRef. Example: "a.pdf" becomes "a(1).pdf", or "a(2).pdf" if that exists.
  */
 suspend fun ToolsFragment.duplicateFileCopier(srcPath: String, dstPathRef: Ref.ObjectRef<String>) {
-    withContext(Dispatchers.Main) { updateProgressCoroutine() }
+    withContext(Dispatchers.Main) { UpdateProgressCoroutine(this@duplicateFileCopier, null).o(Unit) }
     val srcFile = File(srcPath)
     // Insert "(1)", "(2)", ... before ".pdf" until the name is not taken
     dstPathRef.element =

@@ -6,13 +6,14 @@ import J6.h0_2
 import android.net.Uri
 import app.pdf.AppUtils
 import app.pridator.DocumentDataLoader
+import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun ExportUnprotectedJob(inputUri: Uri, inputFile: File, password: String, fragment: DocumentViewModel) {
-    val inputStream = fragment.getContext().contentResolver.openInputStream(inputUri)
-    val outputDir = AppUtils.getScanOutputDir(fragment.getContext())
+suspend fun ExportUnprotectedJob(inputUri: Uri, inputFile: File, password: String, fragment: ToolsFragment) {
+    val inputStream = fragment.requireContext().contentResolver.openInputStream(inputUri)
+    val outputDir = AppUtils.getScanOutputDir(fragment.requireContext())
     var fileName = inputFile.name
     // Strips the prefix, so "Protected_a.pdf" is written as "UnProtected_a.pdf", not
     // "UnProtected_Protected_a.pdf".
@@ -21,7 +22,7 @@ suspend fun ExportUnprotectedJob(inputUri: Uri, inputFile: File, password: Strin
     }
     // Any existing file with this name in the output dir is the write target.
     val outputFile = File(outputDir + File.separator + "UnProtected_" + fileName)
-    val outputStream = fragment.getContext().contentResolver.openOutputStream(Uri.fromFile(outputFile))
+    val outputStream = fragment.requireContext().contentResolver.openOutputStream(Uri.fromFile(outputFile))
     // Checked only after both open calls, so the output may already be opened when input is null.
     if (inputStream == null || outputStream == null) {
         throw Exception("Unable to open URI streams for input or output")
@@ -43,9 +44,9 @@ suspend fun ExportUnprotectedJob(inputUri: Uri, inputFile: File, password: Strin
     outputStream.close()
     // Loads the written file's data on IO after all streams are closed.
     val docData = withContext(Dispatchers.IO) {
-        DocumentDataLoader(outputFile.absolutePath, fragment.getContext())
+        DocumentDataLoader(outputFile.absolutePath, fragment.requireContext(), null).invokeSuspend(Unit) as ScannedDocumentData
     }
     withContext(Dispatchers.Main) {
-        ScanSavedPdfAction(fragment, outputFile, docData)
+        ScanSavedPdfAction(fragment, outputFile, docData, null).o(Unit)
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -41,15 +42,15 @@ import java.util.ArrayList
  */
 class HomeFragment : BaseDocumentFragment(), DocumentActionCallbacks {
     private lateinit var binding: HomeFragmentBinding
-    var adapter: DocumentAdapter? = null
-    private var allSelected = false
-    private var selectionMode = false
-    private var adLoaded = false
-    private var progressDialog: ProgressDialog? = null
+    @JvmField var adapter: DocumentAdapter? = null
+    @JvmField var allSelected = false
+    @JvmField var selectionMode = false
+    @JvmField var adLoaded = false
+    var progressDialog: ProgressDialog? = null
 
-    private val viewModel: DocumentViewModel by viewModels()
-    private var documents = ArrayList<ScannedDocumentData>()
-    private val selectedItems = ArrayList<SelectionModel>()
+    val viewModel: DocumentViewModel by viewModels()
+    @JvmField var documents = ArrayList<ScannedDocumentData>()
+    @JvmField val selectedItems = ArrayList<SelectionModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,13 +114,12 @@ class HomeFragment : BaseDocumentFragment(), DocumentActionCallbacks {
 
     /**
      * Valid only while attached to a MainActivity whose binding is set; otherwise the cast or the
-     * explicit throw fails.
+     * binding's lateinit check fails.
      */
     val activityBinding: ActivityMainBinding
         get() {
             val activity = requireActivity() as MainActivity
-            return activity.binding
-                ?: throw IllegalStateException("Binding not initialized")
+            return activity.getBinding()
         }
 
     fun getFragmentBinding(): HomeFragmentBinding{
@@ -211,14 +211,14 @@ class HomeFragment : BaseDocumentFragment(), DocumentActionCallbacks {
     }
 
     /**
-     * PDFs open from their file; documents with an empty path open from their stored image URIs.
+     * PDFs are shared as their file; documents with an empty path share their stored image URIs.
      */
     override fun openDocument(document: ScannedDocumentData) {
         if (document.path.isNotEmpty()) {
             val file = File(document.path)
-            AppUtils.openPdfFile(requireContext(), file)
+            AppUtils.shareFiles(requireContext(), file)
         } else {
-            AppUtils.openImageDocument(requireContext(), document.imageUris)
+            AppUtils.shareImages(requireContext(), document.imageUris)
         }
     }
 
@@ -234,8 +234,8 @@ class HomeFragment : BaseDocumentFragment(), DocumentActionCallbacks {
 
     override fun showMoreDialog(scannedDocumentData: ScannedDocumentData, position: Int) {
         val documentEditDialog = DocumentActionDialog(
-            requireContext(), scannedDocumentData,
-            Qg(this, scannedDocumentData)
+            requireContext(), scannedDocumentData, null,
+            Qg(this, scannedDocumentData), 4
         )
         documentEditDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         documentEditDialog.show()
@@ -280,13 +280,35 @@ class HomeFragment : BaseDocumentFragment(), DocumentActionCallbacks {
         }
     }
 
+    // Messages of RenameDocumentCoroutine, the same texts the search tab shows.
+    fun showEmptyNameMessage() {
+        Toast.makeText(requireContext(), getString(R.string.document_not_opened), Toast.LENGTH_SHORT).show()
+    }
+
+    fun showBlankNameMessage() {
+        Toast.makeText(requireContext(), getString(R.string.document_not_opened), Toast.LENGTH_SHORT).show()
+    }
+
+    fun showDuplicateNameMessage(nameExists: Boolean) {
+        Toast.makeText(requireContext(), getString(R.string.no_ocr), Toast.LENGTH_SHORT).show()
+    }
+
+    fun showSaveError() {
+        Toast.makeText(requireContext(), getString(R.string.no_ocr), Toast.LENGTH_SHORT).show()
+    }
+
+    fun refreshAfterRename() {
+        Toast.makeText(requireContext(), getString(R.string.document_not_found), Toast.LENGTH_SHORT).show()
+        AppUtils.pendingAction?.invoke()
+    }
+
     override fun onResume() {
         super.onResume()
         // The native ad is requested once per fragment instance, but container visibility is
         // rechecked on every resume, hiding it for premium users.
         if (!adLoaded) {
             adLoaded = true
-            AdDisplayManager.getInstance().showNativeAd(
+            AdDisplayManager.instance.showNativeAd(
                 this,
                 AdConfigManager.MAIN_NATIVE_AD, getFragmentBinding().flHomeNative,
                 AppOpenAdAction(this, 0),
@@ -296,7 +318,7 @@ class HomeFragment : BaseDocumentFragment(), DocumentActionCallbacks {
         }
 
         getFragmentBinding().flHomeNative.visibility =
-            if (isPremiumUser(requireContext())) View.GONE else View.VISIBLE
+            if (requireContext().isPremiumUser()) View.GONE else View.VISIBLE
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package app.docs
 
+import android.graphics.Bitmap
 import app.pridator.BitmapLoadTask
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -14,10 +15,10 @@ suspend fun LoadBitmapJob(fragment: DocumentCropFragment) {
         // A null image file leaves cropReady true, so no retry happens.
         val file = fragment.imageFile ?: return
         fragment.bitmapToCrop = withContext(Dispatchers.IO) {
-            BitmapLoadTask(file.absolutePath)
+            BitmapLoadTask(file.absolutePath, null).invokeSuspend(Unit) as Bitmap?
         }
         withContext(Dispatchers.Main) {
-            LoadCropImageAction(fragment)
+            LoadCropImageAction(fragment, null).o(Unit)
         }
     } catch (ex: IOException) {
         ex.printStackTrace()

@@ -6,7 +6,7 @@ import android.view.Window;
 import android.widget.Toast;
 
 import app.dialog.PasswordDialog;
-import app.pdf.PdfAction;
+import app.model.PdfAction;
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
 
 import java.io.File;
@@ -49,7 +49,7 @@ public final class LockOrUnlockPdfAction extends X7.h_2 implements d8.p_2 {
         android.support.v4.media.session.a_2.s(obj);
         ToolsFragment toolsFragment = this.fragment;
         // Loading is dismissed first, for every tool, so it never stays up after this runs.
-        ToolsFragment.dismissLoading(toolsFragment);
+        toolsFragment.dismissLoading(toolsFragment.getLogTag());
         PdfAction pdfAction = toolsFragment.selectedTool;
         PdfAction pdfAction2 = PdfAction.LOCK_PDF;
         Uri uri = this.uri;
@@ -72,7 +72,7 @@ public final class LockOrUnlockPdfAction extends X7.h_2 implements d8.p_2 {
                 // The record is built from the file itself. It gets the name from b8.a_2.x, the
                 // absolute path and the size, plus the last-modified time used twice, with zeros,
                 // nulls and an empty list elsewhere.
-                ScannedDocumentData scannedDocumentData = new ScannedDocumentData(0, fileName, absolutePath, length, 0, file.lastModified(), lastModified, false, null, null, arrayList, null, 2816, null);
+                ScannedDocumentData scannedDocumentData = new ScannedDocumentData(0, fileName, absolutePath, length, 0, file.lastModified(), lastModified, false, new ArrayList(), "", arrayList, "");
                 // Mode 0 makes the callback start PasswordProtectJob on submit.
                 PasswordDialog passwordDialog = new PasswordDialog(toolsFragment.getContext(), scannedDocumentData, toolsFragment.selectedTool, new PdfPasswordCallback(toolsFragment, uri, file, 0));
                 passwordDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -86,7 +86,7 @@ public final class LockOrUnlockPdfAction extends X7.h_2 implements d8.p_2 {
                 long length2 = file.length();
                 long lastModified2 = file.lastModified();
                 arrayList = new ArrayList();
-                ScannedDocumentData scannedDocumentData2 = new ScannedDocumentData(0, fileName2, absolutePath2, length2, 0, file.lastModified(), lastModified2, false, null, null, arrayList, null, 2816, null);
+                ScannedDocumentData scannedDocumentData2 = new ScannedDocumentData(0, fileName2, absolutePath2, length2, 0, file.lastModified(), lastModified2, false, new ArrayList(), "", arrayList, "");
                 // Mode 1 makes the callback start RemovePasswordJob on submit.
                 PasswordDialog passwordDialog2 = new PasswordDialog(toolsFragment.getContext(), scannedDocumentData2, toolsFragment.selectedTool, new PdfPasswordCallback(toolsFragment, uri, file, 1));
                 passwordDialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);

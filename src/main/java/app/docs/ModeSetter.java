@@ -26,7 +26,7 @@ public final class ModeSetter implements d8.a_2 {
 			case 0: {
 				toolsFragment = this.owner;
 				e8.i_2.e("this$0", toolsFragment);
-				AdDisplayManager.showAppOpenAd(AdDisplayManager.instance, toolsFragment, AdConfigManager.APP_OPEN_AD);
+				AdDisplayManager.showAppOpenAd$default(AdDisplayManager.instance, toolsFragment, AdConfigManager.APP_OPEN_AD);
 				return R7.k.a;
 			}
 			case 1: {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.Window;
 
 import app.dialog.PasswordDialog;
-import app.pdf.PdfAction;
+import app.model.PdfAction;
 import com.google.android.gms.internal.ads.lb;
 import com.ixvivio.pdf.document.camscanner.activities.SplitDocumentsActivity;
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
@@ -45,7 +45,7 @@ public final class OpenSplitPdfAction extends X7.h_2 implements d8.p_2 {
         android.support.v4.media.session.a_2.s(obj);
         ToolsFragment fragment = this.fragment;
         // Loading is dismissed on both paths, before the dialog or the new activity appears.
-        ToolsFragment.dismissLoading(fragment);
+        fragment.dismissLoading(fragment.getLogTag());
         boolean z = this.protectedMode;
         ScannedDocumentData scannedDocumentData = this.document;
         if (z) {

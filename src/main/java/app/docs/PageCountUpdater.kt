@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.callbacks.PagesCountUpdater
-import app.tools.PdfTools
+import app.pridator.PasswordValidator
 
 /**
  * Recounts pages using tag as the password and writes the count into the given document in place.
@@ -15,21 +15,22 @@ import app.tools.PdfTools
 suspend fun pageCountUpdater(document: ScannedDocumentData, tag: String? = null, fragment: ToolsFragment) {
     val intRef = Ref.IntRef()
     withContext(Dispatchers.IO) {
-        PdfTools.passwordValidator(
+        PasswordValidator(
             tag,
-            file = File(document.path),
-            pdfOverdrawingCallback = PagesCountUpdater(
+            File(document.path),
+            PagesCountUpdater(
                 intRef,
                 4
-            )
-        )
+            ),
+            null
+        ).invokeSuspend(Unit)
     }
 
     // Stays 0 if the callback never reported a count.
     document.documentPages = intRef.element
 
     withContext(Dispatchers.Main) {
-        launchSplitWithPasswordAction(document, tag , fragment)
+        LaunchSplitWithPasswordAction(null, document, tag, fragment).o(Unit)
     }
 
 }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.withContext
 /**
  * A null password ends the job before any reload or write runs.
  */
-suspend fun PasswordProtectJob(password: String?, fragment: DocumentViewModel, srcUri: Uri, srcFile: File) {
+suspend fun PasswordProtectJob(password: String?, fragment: ToolsFragment, srcUri: Uri, srcFile: File) {
     val enteredPassword = password ?: return
     // Reload runs on the main thread and finishes before the write starts on IO.
     withContext(Dispatchers.Main) {
-        ReloadDocumentsAction(fragment)
+        ReloadDocumentsAction(fragment, null).o(Unit)
     }
     withContext(Dispatchers.IO) {
-        ProtectedPdfWriter(srcUri, srcFile, enteredPassword, fragment)
+        fragment.protectedPdfWriter(srcUri, srcFile, enteredPassword)
     }
 }

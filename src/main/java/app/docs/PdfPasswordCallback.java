@@ -44,7 +44,7 @@ public final class PdfPasswordCallback implements ColorPickerListener {
                 File file = this.file;
                 // This branch builds its own scope from o8.F_2.b and passes no dispatcher. The
                 // other branch uses the fragment's scope and passes the dispatcher explicitly.
-                o8.x_2.j(mainJob, null, new PasswordProtectJob(null, uri, file, str, fragment), 3);
+                o8.x_2.j(mainJob, null, (d8.p_2) (scope, completion) -> PasswordProtectJobKt.PasswordProtectJob(str, fragment, uri, file, (kotlin.coroutines.Continuation) completion), 3);
                 return;
             default:
                 androidx.lifecycle.q_2 lifecycleScope = androidx.lifecycle.T_2.f(this.fragment);
@@ -52,7 +52,7 @@ public final class PdfPasswordCallback implements ColorPickerListener {
                 ToolsFragment fragment2 = this.fragment;
                 Uri uri2 = this.uri;
                 File file2 = this.file;
-                o8.x_2.j(lifecycleScope, dispatcher, new RemovePasswordJob(null, uri2, file2, str, fragment2), 2);
+                o8.x_2.j(lifecycleScope, dispatcher, (d8.p_2) (scope, completion) -> RemovePasswordJobKt.RemovePasswordJob(str, fragment2, uri2, file2, (kotlin.coroutines.Continuation) completion), 2);
                 return;
         }
     }

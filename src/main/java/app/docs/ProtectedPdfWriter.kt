@@ -60,10 +60,10 @@ suspend fun ToolsFragment.protectedPdfWriter(uri: Uri, documentFile: File, passw
         file.lastModified(),
         file.lastModified(),
         false,
-        pdfFileNames = arrayListOf()
+        imageUris = arrayListOf()
     )
     withContext(Dispatchers.Main) {
-        scanFileCoroutine(file, document)
+        ScanFileCoroutine(this@protectedPdfWriter, file, document, null).o(Unit)
 
     }
 

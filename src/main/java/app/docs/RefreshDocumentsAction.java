@@ -24,7 +24,7 @@ public final class RefreshDocumentsAction extends X7.h_2 implements d8.p_2 {
     @Override
     public final Object o(Object obj) {
         android.support.v4.media.session.a_2.s(obj);
-        ToolsFragment.dismissLoading(this.fragment);
+        this.fragment.dismissLoading(this.fragment.getLogTag());
         return R7.k.a;
     }
 }

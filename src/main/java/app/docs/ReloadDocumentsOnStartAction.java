@@ -25,7 +25,7 @@ public final class ReloadDocumentsOnStartAction extends X7.h_2 implements d8.p_2
     @Override
     public final Object o(Object obj) {
         android.support.v4.media.session.a_2.s(obj);
-        ToolsFragment.showLoading(this.fragment);
+        this.fragment.showLoading();
         return R7.k.a;
     }
 }

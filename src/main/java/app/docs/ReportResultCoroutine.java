@@ -45,14 +45,14 @@ public final class ReportResultCoroutine extends X7.h_2 implements d8.p_2 {
 		// the file scanned and the document opened; any other value shows just the first message.
 		boolean equal = e8.i_2.a(this.resultRef.X, "");
 		ToolsFragment toolsFragment = this.owner;
-		ToolsFragment.dismissLoading(toolsFragment);
+		toolsFragment.dismissLoading(toolsFragment.getLogTag());
 		if (!equal) {
 			Toast.makeText(toolsFragment.X(), toolsFragment.s(2131951954), 0).show();
 			return R7.k.a;
 		}
 		Toast.makeText(toolsFragment.X(), toolsFragment.s(2131951732), 0).show();
 		MediaScannerConnection.scanFile(toolsFragment.X(), new String[]{this.file.getAbsolutePath()}, null, new DocumentConverterScanListener(1));
-		ToolsFragment.openDocumentCreated(toolsFragment, this.data);
+		toolsFragment.openDocumentCreated(this.data);
 		return R7.k.a;
 	}
 }

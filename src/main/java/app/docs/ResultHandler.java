@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import app.ads.manager.AdConfigManager;
 import app.ads.manager.AdDisplayManager;
 import app.model.PdfAction;
-import app.model.ToolItem;
+import app.toolkit.ToolItem;
 import app.pdf.AppUtils;
 import com.ixvivio.pdf.document.camscanner.activities.MainActivity;
 
@@ -30,12 +30,12 @@ public final class ResultHandler implements d8.l_2 {
 		switch (this.kind) {
 			case 0: {
 				((FrameLayout) owner.getBinding().adContainer).setVisibility(8);
-				AdDisplayManager.showAppOpenAd(AdDisplayManager.instance, owner, AdConfigManager.APP_OPEN_AD);
+				AdDisplayManager.showAppOpenAd$default(AdDisplayManager.instance, owner, AdConfigManager.APP_OPEN_AD);
 				return R7.k.a;
 			}
 		}
 		ToolItem toolItem = (ToolItem) value;
-		PdfAction pdfAction = toolItem.action;
+		PdfAction pdfAction = toolItem.kind;
 		// Dispatch is on the enum ordinal, so reordering PdfAction changes which branch runs. With
 		// storage access the tool is picked at once; otherwise the matching ModeSetter kind goes
 		// to requestStorageAccess.

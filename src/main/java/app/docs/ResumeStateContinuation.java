@@ -32,6 +32,6 @@ public final class ResumeStateContinuation extends X7.c_2 {
 		// Sets the top bit while keeping the state in the low bits: label 1 becomes
 		// Integer.MIN_VALUE + 1.
 		this.label |= Integer.MIN_VALUE;
-		return ToolsFragment.duplicateDocument(this, null, this.owner);
+		return this.owner.duplicateDocument(this.file, this);
 	}
 }

@@ -9,6 +9,6 @@ suspend fun RotateBitmapJob(fragment: DocumentCropFragment) {
     // The held bitmap is replaced before the main-thread action shows it.
     fragment.bitmapToCrop = AppUtils.applyBrightness(90f, bitmap)
     withContext(Dispatchers.Main) {
-        ShowCropBitmapAction(fragment)
+        ShowCropBitmapAction(fragment, null).o(Unit)
     }
 }

@@ -34,7 +34,7 @@ public final class SaveDocumentCoroutine extends X7.h_2 implements d8.p_2 {
 		// copy opens the same document.
 		android.support.v4.media.session.a_2.s(result);
 		ToolsFragment toolsFragment = this.owner;
-		ToolsFragment.dismissLoading(toolsFragment);
+		toolsFragment.dismissLoading(toolsFragment.getLogTag());
 		AppUtils.openDocumentViewer(toolsFragment.X(), 0, this.data, false);
 		return R7.k.a;
 	}

@@ -39,8 +39,8 @@ public final class ScanFileCoroutine extends X7.h_2 implements d8.p_2 {
 		// scanFile returns without waiting for the scan, so loading is dismissed and the document
 		// opened while scanning may still run. The null MIME type leaves the type to the scanner.
 		MediaScannerConnection.scanFile(toolsFragment.X(), new String[]{this.file.getAbsolutePath()}, null, new DocumentConverterScanListener(1));
-		ToolsFragment.dismissLoading(toolsFragment);
-		ToolsFragment.openDocumentCreated(toolsFragment, this.data);
+		toolsFragment.dismissLoading(toolsFragment.getLogTag());
+		toolsFragment.openDocumentCreated(this.data);
 		return R7.k.a;
 	}
 }

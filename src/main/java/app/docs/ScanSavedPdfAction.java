@@ -44,8 +44,8 @@ public final class ScanSavedPdfAction extends X7.h_2 implements d8.p_2 {
         // scanFile is asynchronous and the MIME types are null, so the type is inferred from the
         // file extension. The steps below do not wait for the scan to finish.
         MediaScannerConnection.scanFile(context, new String[]{this.file.getAbsolutePath()}, null, new DocumentConverterScanListener(1));
-        ToolsFragment.dismissLoading(toolsFragment);
-        ToolsFragment.openDocumentCreated(toolsFragment, this.document);
+        toolsFragment.dismissLoading(toolsFragment.getLogTag());
+        toolsFragment.openDocumentCreated(this.document);
         return R7.k.a;
     }
 }

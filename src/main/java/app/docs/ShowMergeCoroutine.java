@@ -37,7 +37,7 @@ public final class ShowMergeCoroutine extends X7.h_2 implements d8.p_2 {
 	public final Object o(Object result) {
 		android.support.v4.media.session.a_2.s(result);
 		ToolsFragment toolsFragment = this.owner;
-		ToolsFragment.dismissLoading(toolsFragment);
+		toolsFragment.dismissLoading(toolsFragment.getLogTag());
 		// Loading is dismissed first. With showDialog set, a PasswordDialog opens for
 		// VIEW_PROTECTED_PDF; otherwise MergeDocumentsActivity starts with data under
 		// "document_object".

@@ -30,7 +30,7 @@ public final class StartupCoroutine extends X7.h_2 implements d8.p_2 {
 	public final Object o(Object result) {
 		android.support.v4.media.session.a_2.s(result);
 		// The body has no suspension point, and g returns R7.k.a once it finishes.
-		ToolsFragment.showLoading(this.owner);
+		this.owner.showLoading();
 		return R7.k.a;
 	}
 }

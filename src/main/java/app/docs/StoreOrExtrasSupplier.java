@@ -5,9 +5,9 @@ public final class StoreOrExtrasSupplier extends e8.j implements d8.a_2 {
 	public final R7.c_2 source;
 
 	public StoreOrExtrasSupplier(R7.c_2 lazy, int n) {
+		super(0);
 		this.kind = n;
 		this.source = lazy;
-		super(0);
 	}
 
 	@Override

@@ -5,9 +5,9 @@ public final class StoreOwnerSupplier extends e8.j implements d8.a_2 {
 	public final M0.t_2 owner;
 
 	public StoreOwnerSupplier(int n, M0.t_2 componentHost) {
+		super(0);
 		this.kind = n;
 		this.owner = componentHost;
-		super(0);
 	}
 
 	@Override

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.webkit.MimeTypeMap
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.manager.AdConfigManager
 import app.ads.manager.AdDisplayManager
@@ -18,43 +17,36 @@ import app.dialog.ProgressDialog
 import app.gallery.ColorAndImageAdapter
 import app.pdf.AppUtils
 import app.pridator.LanguageList
-import app.tools.PdfAction
-import app.tools.ToolItem
+import app.model.PdfAction
+import app.toolkit.ToolItem
 import app.tree.PdfDocument
-import app.util.FileUtils
+import activitycallbacks.ActivityResultContract
+import app.feedback.DispatchingCallback
+import files.FileUtils
 import com.ixvivio.pdf.document.camscanner.R
 import com.ixvivio.pdf.document.camscanner.activities.DocumentCreatedActivity
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData
 import java.io.File
 import java.io.IOException
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pdf.ToolsBinding
 
 class ToolsFragment : BaseDocumentFragment() {
 
-    private val tag = "mToolsFragment"
-    private var selectedTool = PdfAction.BROWSE_PDF
+    val logTag = "mToolsFragment"
+    @JvmField var selectedTool = PdfAction.BROWSE_PDF
     /**
      * Registered as a property initializer because activity-result launchers must be registered
      * before the fragment reaches STARTED.
      */
     private val pickDocumentLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                when (selectedTool) {
-                    PdfAction.BROWSE_PDF -> {
-                    }
-
-                    else -> {}
-                }
-
-
-            }
-        }
-    private lateinit var binding: ToolsBinding
-    private var loadingDialog: ProgressDialog? = null
-    private var nativeAdLoaded = false
+        registerForActivityResult(ActivityResultContract(3), DispatchingCallback(1, this))
+    lateinit var binding: ToolsBinding
+    @JvmField var loadingDialog: ProgressDialog? = null
+    @JvmField
+    var nativeAdLoaded = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -77,11 +69,9 @@ class ToolsFragment : BaseDocumentFragment() {
         // below is recomputed on every resume.
         if (!nativeAdLoaded) {
             nativeAdLoaded = true
-            AdDisplayManager.getInstance().showNativeAd(
+            AdDisplayManager.instance.showNativeAd(
                 this, AdConfigManager.TOOLS_NATIVE_AD,
-                binding.flToolsNative ,{}, {
-
-                })
+                binding.flToolsNative, ModeSetter(this, 0), ResultHandler(this, 0))
         }
         binding.flToolsNative.visibility = if (requireContext().isPremiumUser()) View.GONE else View.VISIBLE
     }
@@ -104,52 +94,13 @@ class ToolsFragment : BaseDocumentFragment() {
 
             add( ToolItem( PdfAction.BROWSE_PDF, R.drawable.ic_diractory, context.getString(R.string.browse_pdf) ))
         }
-        // Each click records selectedTool first, so the picker result callback can tell which tool
-        // opened the picker.
-        binding.rvTools.adapter = ColorAndImageAdapter(list, requireContext()) { item ->
-            when (item.pdfActionType) {
-                PdfAction.MERGE_PDF -> {
-                    selectedTool = PdfAction.MERGE_PDF
-                    MergePdfActivity.start( requireContext(), null)
-                }
-
-                PdfAction.SPLIT_PDF -> {
-                    selectedTool = PdfAction.SPLIT_PDF
-                    SplitPdfActivity.start(  requireContext(), null)
-
-                }
-
-                PdfAction.LOCK_PDF -> {
-                    selectedTool = PdfAction.LOCK_PDF
-                    LockPdfActivity.start( requireContext(), null)
-                }
-
-                PdfAction.UNLOCK_PDF -> {
-                    selectedTool = PdfAction.UNLOCK_PDF
-                    UnLockPdfActivity.start( requireContext(),null)
-                }
-
-                PdfAction.IMAGE_TO_PDF -> {
-                    selectedTool = PdfAction.IMAGE_TO_PDF
-                    PdfToImageActivity.start( requireContext(), null)
-                }
-                PdfAction.DUPLICATE_PDF -> {
-                    selectedTool = PdfAction.DUPLICATE_PDF
-                    openFilePicker()
-                }
-
-                PdfAction.BROWSE_PDF -> {
-                    selectedTool = PdfAction.BROWSE_PDF
-                    openFilePicker()
-                }
-            }
-        }
-
-
+        // ResultHandler records selectedTool first, so the picker result callback can tell which
+        // tool opened the picker.
+        binding.rvTools.adapter = ColorAndImageAdapter(list, requireContext(), ResultHandler(this, 1))
     }
 
     // Function to open file picker
-    private fun openFilePicker() {
+    fun openFilePicker() {
         val extensionList = ArrayList<String?>()
         extensionList.add(MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf"))
         val mimeTypes: Array<String?> = extensionList.toTypedArray()
@@ -164,15 +115,15 @@ class ToolsFragment : BaseDocumentFragment() {
         pickDocumentLauncher.launch(mIntent)
     }
 
-    private suspend fun duplicateDocument( sourceFile: File ) {
+    suspend fun duplicateDocument( sourceFile: File ) {
         val srcFilePath = sourceFile.absolutePath
-        Log.e(tag, "onDuplicateDocument srcFilePath: " + sourceFile.absolutePath)
+        Log.e(logTag, "onDuplicateDocument srcFilePath: " + sourceFile.absolutePath)
         var destinationFilePath = ""
         var secondObj = ""
         try {
             // The copy runs on the IO dispatcher. destinationFilePath stays "" if it throws.
             withContext(Dispatchers.IO) {
-                destinationFilePath = duplicateFileCopier( srcFilePath, requireContext() )
+                destinationFilePath = Ref.ObjectRef<String>().also { duplicateFileCopier(srcFilePath, it) }.element
             }
         } catch (e: IOException) {
             // A non-empty message tells reportResultCoroutine that the copy failed. It stays "" on
@@ -236,30 +187,30 @@ class ToolsFragment : BaseDocumentFragment() {
                 pdfFile.lastModified(),
                 fileLastModifiedTime,
                 false,
-                null,
+                arrayListOf(),
                 null,
                 mSamplePreviewList
             )
             // Reporting touches the UI, so it switches back to the main thread.
             withContext(Dispatchers.Main) {
-                reportResultCoroutine(  secondObj, requireContext(), pdfFile, singleFile)
+                ReportResultCoroutine(e8.r_2().apply { X = secondObj }, this@ToolsFragment, pdfFile, singleFile, null).o(Unit)
             }
         }
 
     }
 
-    private fun showLoading() {
+    fun showLoading() {
         loadingDialog = ProgressDialog(requireContext(), getString(R.string.loading))
         // A window feature must be requested before the dialog is shown.
         loadingDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         loadingDialog?.show()
     }
 
-    private fun dismissLoading(tAG: String) {
+    fun dismissLoading(tAG: String) {
         loadingDialog?.dismiss()
     }
 
-    private fun openDocumentCreated(singleFile: ScannedDocumentData) {
+    fun openDocumentCreated(singleFile: ScannedDocumentData) {
         val mIntent = Intent( requireActivity(), DocumentCreatedActivity::class.java)
         mIntent.putExtra("document_object", singleFile)
         mIntent.putExtra(

@@ -1,7 +1,7 @@
 package app.docs;
 
 import android.widget.TextView;
-import app.databinding.DialogLoadingBinding;
+import pdf.ToolsBinding;
 import app.dialog.ProgressDialog;
 
 public final class UpdateProgressCoroutine extends X7.h_2 implements d8.p_2 {
@@ -32,7 +32,7 @@ public final class UpdateProgressCoroutine extends X7.h_2 implements d8.p_2 {
 		ProgressDialog loadingDialog = toolsFragment.loadingDialog;
 		// With no loading dialog, the message update is skipped.
 		if (loadingDialog != null) {
-			DialogLoadingBinding binding = loadingDialog.getBinding();
+			ToolsBinding binding = loadingDialog.getBinding();
 			String message = String.valueOf(toolsFragment.s(2131951736));
 			((TextView) binding.messageView).setText(message);
 		} else {

@@ -110,7 +110,7 @@ import taskutil.TaskUtils;
 import tasks.ConsentCallback;
 import tasks.TaskHandle;
 
-import app.docs.DocumentImportCoroutine;
+import app.docs.DocumentImportCoroutineKt;
 import app.docs.ToolsFragment;
 
 import viewcompat.ContentBuilder;
@@ -122,7 +122,7 @@ import viewcompat.ViewCompatCache;
  * 按 kind 分发到不同回调逻辑的多用途实现。
  */
 public final class DispatchingCallback implements ActivityResultCallback, ConsentCallback, Mapper, ImageCallback, CaptureCallback,
-        ImageAvailableListener, FutureCallback, EventCallback, Transformer, ProviderHandler {
+        ImageAvailableListener, FutureCallback, EventCallback, Transformer, ProviderHandler, com.document.ratingbar.OnRatingChangeListener {
 
     /**
      * Selects the behaviour. Each method casts target to the type its branch expects, so kind and
@@ -165,7 +165,7 @@ public final class DispatchingCallback implements ActivityResultCallback, Consen
                             // The import runs on the IO dispatcher. A missing Intent or null Uri
                             // starts nothing.
                             CoroutineLauncher.launch(CoroutineLauncher.scope(AppDispatchers.io), null,
-                                    new DocumentImportCoroutine(toolsFragment, uri, null), 3);
+                                    (d8.p_2) (scope, completion) -> DocumentImportCoroutineKt.documentImportCoroutine(toolsFragment, uri, (kotlin.coroutines.Continuation) completion), 3);
                         }
                     }
                 }

@@ -128,11 +128,11 @@ public final class FeedbackLambda implements l_2 {
                 // stored on the holder and passes true as the last argument.
                 if (adConfig.isAdLoadAgain()) {
                     NativeAdHolder nativeAdHolder = (NativeAdHolder) nativeAdLoaderX.X;
-                    AdConfigManager adConfigManager = nativeAdHolder.configManager;
+                    AdConfigManager adConfigManager = nativeAdHolder.mConfigurationManager;
                     if (adConfigManager != null) {
-                        nativeAdHolder.loadAd(adConfigManager, nativeAdHolder.adUnitId, nativeAdHolder.adRequest, nativeAdHolder.container, nativeAdHolder.listener, nativeAdHolder.adSize, true);
+                        nativeAdHolder.loadAd(adConfigManager, nativeAdHolder.onAdLoaded, nativeAdHolder.onAdFailed, nativeAdHolder.onAdClicked, nativeAdHolder.onAdShown, nativeAdHolder.onAdDenied, true);
                     } else {
-                        // A null configManager ends in an exception rather than skipping the
+                        // A null mConfigurationManager ends in an exception rather than skipping the
                         // reload.
                         e8.i_2.j("mConfigurationManager");
                         throw null;

@@ -5,7 +5,7 @@ import R5.t_2
 import V1.a_2
 import G.f_2
 import app.callbacks.ActivityActionHandler
-import app.models.FeedbackRequest
+import model.FeedbackRequest
 import com.google.firebase.storage.b_2
 import com.google.firebase.storage.d_2
 import com.google.firebase.storage.i_2
@@ -24,7 +24,7 @@ import android.text.TextUtils
 suspend fun FeedbackActivity.sendFeedback(concernDetail: String) {
     // The same ID names both the request and the storage path, so an uploaded image is filed under
     // its feedback's reference.
-    val referenceId = resolveReferenceId()
+    val referenceId = pickUnusedReferenceId()
     val deviceModel = Build.BRAND + " " + Build.MODEL
     val androidVersion = Build.VERSION.RELEASE!!
     val request = FeedbackRequest(
@@ -32,7 +32,7 @@ suspend fun FeedbackActivity.sendFeedback(concernDetail: String) {
         userConcernDetail = concernDetail,
         deviceModel = deviceModel,
         androidVersion = androidVersion,
-        imageUrl = "",
+        screenshotUrl = "",
         userConcernType = attachments
     )
 
@@ -63,16 +63,16 @@ suspend fun FeedbackActivity.sendFeedback(concernDetail: String) {
             }
             // The failure listener receives the request, so feedback can still be sent if the
             // image upload fails.
-            uploadTask.c.a(ImageUploadFailureListener(this, request, listener), null)
-            val onUploaded = ImageUploadSuccessHandler(storageRef, request, this, listener)
-            uploadTask.b.a(UploadSuccessListener(0, onUploaded), null)
+            uploadTask.c.a(FeedbackSubmitListener(this, request, listener), null)
+            val onUploaded = DownloadUrlHandler(storageRef, request, this, listener)
+            uploadTask.b.a(ForwardingSuccessListener(0, onUploaded), null)
         } else {
             // No image — upload feedback directly
-            FeedbackActivity.uploadFeedback(request, FeedbackResultListener(0, listener))
+            FeedbackActivity.uploadFeedback(request, CallbackDispatcher(0, listener))
         }
     } catch (e: Exception) {
         // Any exception while starting the upload sends the request without an image; code 1 marks
         // this path, unlike 0 for no image.
-        FeedbackActivity.uploadFeedback(request, FeedbackResultListener(1, listener))
+        FeedbackActivity.uploadFeedback(request, CallbackDispatcher(1, listener))
     }
 }

@@ -4,7 +4,7 @@ import app.callbacks.ActivityActionHandler;
 
 import com.ixvivio.pdf.document.camscanner.activities.feedback.FeedbackActivity;
 
-import functions.Function1;
+import d8.l_2;
 
 import model.FeedbackRequest;
 
@@ -17,7 +17,7 @@ public final class FeedbackSubmitListener implements FailureListener {
 
     public final FeedbackActivity activity;
     public final FeedbackRequest userConcerns;
-    public final Function1 callback;
+    public final l_2 callback;
 
     /**
      * 初始化
@@ -35,8 +35,8 @@ public final class FeedbackSubmitListener implements FailureListener {
 
     @Override
     public void onFailure(Exception exception) {
-        // On failure the same request goes to handleSubmission again, with the callback wrapped in
+        // On failure the same request goes to uploadFeedback again, with the callback wrapped in
         // a kind-2 CallbackDispatcher. The exception itself is not used.
-        FeedbackActivity.handleSubmission(userConcerns, new CallbackDispatcher(2, callback));
+        FeedbackActivity.uploadFeedback(userConcerns, new CallbackDispatcher(2, callback));
     }
 }

@@ -1,7 +1,7 @@
 package app.feedback
 
 import B3.A_2
-import I3.a as awaitTask
+import kotlinx.coroutines.tasks.await as awaitTask
 import com.ixvivio.pdf.document.camscanner.activities.feedback.FeedbackActivity
 import java.security.SecureRandom
 
@@ -9,7 +9,7 @@ import java.security.SecureRandom
  * Generates an 8-character alphanumeric reference ID and looks it up in
  * [FeedbackActivity.concernsReference]. The ID is returned when no data is
  * stored under it; on a collision, a missing snapshot or an error a new ID
- * is requested through [FeedbackActivity.resolveReferenceId].
+ * is requested through [pickUnusedReferenceId].
  */
 suspend fun FeedbackActivity.pickUnusedReferenceId(): String {
     return try {
@@ -27,13 +27,13 @@ suspend fun FeedbackActivity.pickUnusedReferenceId(): String {
             val data = if (document == null) null else writer.h(document.e.b().O().z())
             // Only a document with no stored data yields a free ID; stored data means a collision,
             // so another ID is requested.
-            if (data == null) referenceId else resolveReferenceId()
+            if (data == null) referenceId else pickUnusedReferenceId()
         } else {
             null
         }
-        candidate ?: resolveReferenceId()
+        candidate ?: pickUnusedReferenceId()
     } catch (e: Exception) {
         // Any failure during lookup also requests a fresh ID.
-        resolveReferenceId()
+        pickUnusedReferenceId()
     }
 }

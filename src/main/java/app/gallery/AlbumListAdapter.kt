@@ -17,13 +17,13 @@ import androidx.viewbinding.ViewBindings
 import app.databinding.ItemAlbumBinding
 import app.gallery2.AlbumClickListener
 import app.gallery2.AlbumViewHolder
-import app.gallery2.FolderItem
 import app.gallery2.ImageFileUtils
 import app.gallery3.ImportResultHandler
 import app.touch.BindingCallbacks
 import com.bumptech.glide.Glide
 import com.ixvivio.pdf.document.camscanner.R
 import com.ixvivio.pdf.document.camscanner.adapters.SortImageHolder
+import model.FolderItem
 
 /**
  * Two modes are fixed by the constructor. layoutOrCount and holderClassOrContext change meaning
@@ -117,11 +117,11 @@ class AlbumListAdapter : G_2<g0_2> {
                         if (item is FolderItem) {
                             // Every folder row sets both foreground and text colour, so a recycled
                             // holder never keeps an old highlight.
-                            val selectedFolder = ImageFileUtils.selectedFolder
+                            val selectedFolder = ImageFileUtils.mediaCache
                             if (selectedFolder != null) {
                                 // Folders match by id, so the highlight follows the selected
                                 // folder wherever its row sits.
-                                if (item.id != selectedFolder.id) {
+                                if (item.bucketId != selectedFolder.bucketId) {
                                     binding.cardAlbum.foreground = null
                                     binding.textAlbumName.setTextColor(ContextCompat.getColor(context, R.color.black_87))
                                 } else {
@@ -149,7 +149,7 @@ class AlbumListAdapter : G_2<g0_2> {
                                 binding.textCountFiles.text = layoutOrCount.toString()
                                 if (item is FolderItem)
                                     Glide.with(context)
-                                        .load(item.coverPath).i().into(binding.imgThumbnail)
+                                        .load(item.coverPath).centerCrop().into(binding.imgThumbnail)
                                 albumHolder.itemView.setOnClickListener(AlbumClickListener(this, item, position, 1))
                             }
                             else -> {
@@ -160,7 +160,7 @@ class AlbumListAdapter : G_2<g0_2> {
                                         binding.textAlbumName.text = item.name
                                         binding.textCountFiles.text = item.items.size.toString()
                                         Glide.with(context)
-                                            .load(item.items.first().path).i().into(binding.imgThumbnail)
+                                            .load(item.items.first().path).centerCrop().into(binding.imgThumbnail)
                                     } catch (e: Exception) {
                                         Log.e("Adapter", "${e.message}")
                                     }

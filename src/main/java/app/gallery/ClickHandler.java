@@ -15,12 +15,12 @@ import com.sydevo.inappgallery.ui.activities.InAppGalleryActivity;
 import com.ixvivio.pdf.document.camscanner.R;
 
 import app.gallery3.ImageLoadResultHandler;
-import capture.CapturedItem;
 import checks.NullChecks;
 import compat.DrawableLoader;
 import functions.Callback;
-import pages.EditPageRootBinding;
-import photos.PhotoHolder;
+import databinding.EditPageRootBinding;
+import app.holders.ColorImageHolder;
+import model.CapturedItem;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.HashMap;
 /**
  * A single listener serves two flows chosen by kind, and its fields are cast per kind. For kind 0,
  * owner is a PageAdapter, context an AssetManager and argument a font file name. For any other
- * kind, owner is a CapturedItem, context a PageAdapter and argument a PhotoHolder.
+ * kind, owner is a CapturedItem, context a PageAdapter and argument a ColorImageHolder.
  */
 public final class ClickHandler implements View.OnClickListener {
 
@@ -81,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NullChecks.checkParameter("$photo", photo);
                 PageAdapter adapter = (PageAdapter) context;
                 NullChecks.checkParameter("this$0", adapter);
-                NullChecks.checkParameter("$holder", (PhotoHolder) argument);
+                NullChecks.checkParameter("$holder", (ColorImageHolder) argument);
 
                 // When the file no longer exists, only a toast is shown and the selection is left
                 // unchanged.
@@ -143,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // null album adapter fails checkNotNull.
                     Integer selectedCount = albumAdapter3 != null ? Integer.valueOf(albumAdapter3.items.size()) : null;
                     NullChecks.checkNotNull(selectedCount);
-                    ((RecyclerView) inAppGalleryActivity.binding.pageList).i0(selectedCount.intValue() - 1);
+                    ((RecyclerView) inAppGalleryActivity.binding.colorListView).scrollToPosition(selectedCount.intValue() - 1);
 
                     EditPageRootBinding importBinding = inAppGalleryActivity.binding;
                     if (importBinding == null) {
@@ -245,13 +245,13 @@ public final class ClickHandler implements View.OnClickListener {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((ImageView) inAppGalleryActivity.binding.selectAllButton).setImageDrawable(DrawableLoader.getDrawable(inAppGalleryActivity, R.drawable.ic_selected_images));
+                        ((ImageView) inAppGalleryActivity.binding.ivBack).setImageDrawable(DrawableLoader.getDrawable(inAppGalleryActivity, R.drawable.ic_selected_images));
                     } else {
                         if (inAppGalleryActivity.binding == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((ImageView) inAppGalleryActivity.binding.selectAllButton).setImageDrawable(DrawableLoader.getDrawable(inAppGalleryActivity, R.drawable.selectorwhite));
+                        ((ImageView) inAppGalleryActivity.binding.ivBack).setImageDrawable(DrawableLoader.getDrawable(inAppGalleryActivity, R.drawable.selectorwhite));
                     }
                 } else {
                     Toast.makeText(adapter.context, "Image does not exist", 1).show();

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g0_2;
 
 import app.binding.LazyViewModelDelegate;
-import app.captures.CapturedItem;
 import app.images.ImageViewHolder;
 import app.images.LoadItemsCallback;
 import app.gallery3.ImportResultHandler;
@@ -23,6 +22,8 @@ import app.docs.ResultHandler;
 import functional.ResultCallback;
 
 import java.util.ArrayList;
+
+import model.CapturedItem;
 
 import o8.F_2;
 
@@ -167,7 +168,7 @@ public final class ColorAndImageAdapter extends G_2 {
                 // listener. A null message logs as "null".
                 try {
                     ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(this.context)
-                            .l(captured.uri)
+                            .l(captured.path)
                             .i())
                             .B(imageHolder.image);
                 } catch (Exception e) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
 
-import callbacks.DocumentActionCallbacks;
+import app.listeners.DocumentActionCallbacks;
 import checks.NullChecks;
 
 /**
@@ -32,12 +32,12 @@ public final class DocumentActionListener implements View.OnClickListener {
             case 0:
                 NullChecks.checkParameter("this$0", owner);
                 NullChecks.checkParameter("$scannedDocumentData", document);
-                ((DocumentActionCallbacks) owner.listener).onDocumentClicked(document, position);
+                ((DocumentActionCallbacks) owner.listener).showRenameDialog(document, position);
                 return;
             default:
                 NullChecks.checkParameter("this$0", owner);
                 NullChecks.checkParameter("$scannedDocumentData", document);
-                ((DocumentActionCallbacks) owner.listener).onDocumentMenu(document, position);
+                ((DocumentActionCallbacks) owner.listener).showMoreDialog(document, position);
                 return;
         }
     }

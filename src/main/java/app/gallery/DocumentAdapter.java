@@ -12,17 +12,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.google.android.gms.internal.ads.DocumentItemBinding;
 import com.ixvivio.pdf.document.camscanner.R;
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
 
 import app.pdf.AppUtils;
-import callbacks.DocumentActionCallbacks;
+import app.listeners.DocumentActionCallbacks;
 import checks.NullChecks;
 import clicks.SimpleClickListener;
 import collections.CollectionUtils;
 import imageoptions.ImageRequestOptions;
-import transformations.CenterCropTransformation;
 import transformations.RoundedCornersTransformation;
 import views.ViewBindingFinder;
 
@@ -37,7 +37,7 @@ import java.util.Locale;
  */
 public final class DocumentAdapter extends RecyclerView.Adapter {
 
-    public ArrayList items;
+    public ArrayList<ScannedDocumentData> items;
     public boolean selectionMode;
     public final Context context;
     public final SimpleDateFormat dateFormat;
@@ -91,8 +91,8 @@ public final class DocumentAdapter extends RecyclerView.Adapter {
             // cropped image and not to the source.
             com.bumptech.glide.Glide.with(documentAdapter2.context)
                     .load(imageUrl)
-                    .F()
-                    .apply(new ImageRequestOptions().transform(new CenterCropTransformation(), new RoundedCornersTransformation(36)))
+                    .centerCrop()
+                    .apply(new ImageRequestOptions().transform(new CenterCrop(), new RoundedCornersTransformation(36)))
                     .into((ImageView)binding.thumbnail);
         }
         ConstraintLayout root = (ConstraintLayout)binding.root;
@@ -244,7 +244,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter {
      * naming that resource, so a layout change that drops a view fails at inflation.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         NullChecks.checkParameter("parent", parent);
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());

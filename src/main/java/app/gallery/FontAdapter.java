@@ -2,6 +2,7 @@ package app.gallery;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,19 +13,19 @@ import com.ixvivio.pdf.document.camscanner.R;
 
 import app.db.dao.AppDatabase;
 import checks.NullChecks;
-import items.FontItem;
+import app.language.LanguageItem;
 import views.ViewBindingFinder;
 
 import java.util.List;
 
 /**
- * Font list with a single selection, matched by file name. selectedPosition is updated only during
+ * Language list with a single selection, matched by name. selectedPosition is updated only during
  * bind, so it points at the row last bound as selected.
  */
 public final class FontAdapter extends RecyclerView.Adapter {
     public List items;
     public int selectedPosition;
-    public FontItem selectedItem;
+    public LanguageItem selectedItem;
 
 
     @Override
@@ -36,7 +37,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder g0_2Var, int i2) {
         FontViewHolder holder = (FontViewHolder) g0_2Var;
-        FontItem fontItem = (FontItem) items.get(i2);
+        LanguageItem fontItem = (LanguageItem) items.get(i2);
         NullChecks.checkParameter("item", fontItem);
 
         AppDatabase binding = holder.binding;
@@ -45,10 +46,10 @@ public final class FontAdapter extends RecyclerView.Adapter {
         ((TextView) binding.title).setText(fontItem.name);
 
         FontAdapter owner = holder.owner;
-        FontItem fontItem2 = owner.selectedItem;
-        // Rows are matched by fileName rather than by object identity, so an equal FontItem from a
+        LanguageItem fontItem2 = owner.selectedItem;
+        // Rows are matched by name rather than by object identity, so an equal LanguageItem from a
         // rebuilt list still shows as selected.
-        boolean z = NullChecks.areEqual(fontItem.fileName, (Object) (fontItem2 != null ? fontItem2.fileName : null));
+        boolean z = NullChecks.areEqual(fontItem.name, (Object) (fontItem2 != null ? fontItem2.name : null));
         if (z) {
             // The position is recorded here so FontSelectListener can rebind this row when the
             // selection moves away.
@@ -63,7 +64,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The indicator, icon and tv_language views are all required. The first one missing throws
         // a NullPointerException naming its ID.
         NullChecks.checkParameter("parent", parent);

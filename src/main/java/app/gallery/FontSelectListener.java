@@ -3,18 +3,18 @@ package app.gallery;
 import android.view.View;
 
 import checks.NullChecks;
-import items.FontItem;
+import app.language.LanguageItem;
 
 /**
- * Moves FontAdapter's single selection to the clicked font.
+ * Moves FontAdapter's single selection to the clicked language.
  */
 public final class FontSelectListener implements View.OnClickListener {
 
-    public final FontItem item;
+    public final LanguageItem item;
     public final FontAdapter owner;
     public final FontViewHolder holder;
 
-    public FontSelectListener(FontItem item, FontAdapter owner, FontViewHolder fontViewHolder) {
+    public FontSelectListener(LanguageItem item, FontAdapter owner, FontViewHolder fontViewHolder) {
         this.item = item;
         this.owner = owner;
         this.holder = fontViewHolder;
@@ -26,12 +26,12 @@ public final class FontSelectListener implements View.OnClickListener {
         NullChecks.checkParameter("$item", item);
         NullChecks.checkParameter("this$0", owner);
         NullChecks.checkParameter("this$1", holder);
-        FontItem selectedItem = owner.selectedItem;
-        String id = selectedItem != null ? selectedItem.fileName : null;
+        LanguageItem selectedItem = owner.selectedItem;
+        String id = selectedItem != null ? selectedItem.name : null;
         // Clicking the font already selected does nothing. Otherwise the old row at
         // selectedPosition and the clicked row are both rebound, and the new bind records the new
         // selectedPosition.
-        if (!NullChecks.areEqual(item.fileName, (Object) id)) {
+        if (!NullChecks.areEqual(item.name, (Object) id)) {
             owner.selectedItem = item;
             owner.notifyItemChanged(owner.selectedPosition);
             owner.notifyItemChanged(holder.getAbsoluteAdapterPosition());

@@ -2,8 +2,8 @@ package app.gallery;
 
 import android.view.View;
 
-import app.actions.DocumentActionCallbacks;
-import app.models.CapturedItem;
+import app.listeners.DocumentActionCallbacks;
+import model.CapturedItem;
 
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
 
@@ -40,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 DocumentAdapter owner = holder.owner;
                 // The menu is shown from a coroutine launched on a new scope, not directly in the
                 // click handler.
-                o8.x_2.j(job, null, new ShowMenuCoroutine(owner, holder, document, position, null), 3);
+                o8.x_2.j(job, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> ShowMenuCoroutineKt.showMenu(owner, holder, document, position, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             case 1:
                 ScannedPageViewHolder holder2 = (ScannedPageViewHolder) this.owner;
@@ -55,9 +55,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 // press. The document is marked selected only if that callback switched selection
                 // mode on.
                 if (selectionEnabled) {
-                    listener.onItemClicked(document2, position2);
+                    listener.onItemClick(document2, position2);
                 } else {
-                    listener.onItemLongPressed(document2, position2);
+                    listener.onItemLongClick(document2, position2);
                     if (adapter.selectionEnabled) {
                         document2.setSelected(true);
                     }

@@ -3,9 +3,8 @@ package app.gallery;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.G_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.gallery2.DragSelectTouchListener;
 import app.gallery2.SelectionRangeHelper;
 import app.gallery3.ImageLoadResultHandler;
 import app.gallery3.ValueConverter;
@@ -24,11 +23,11 @@ import java.util.HashSet;
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final int kind;
-    public final G_2 owner;
+    public final RecyclerView.Adapter owner;
     public final Object holder;
     public final int position;
 
-    public ItemLongClickListener(G_2 owner, Object holder, int position, int kind) {
+    public ItemLongClickListener(RecyclerView.Adapter owner, Object holder, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.holder = holder;
@@ -46,7 +45,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 // Ignored while already in selection mode. The document is marked selected only
                 // when the callback turned selection mode on.
                 if (!adapter.selectionMode) {
-                    adapter.listeners.onItemLongPressed(document, this.position);
+                    adapter.listeners.onItemLongClick(document, this.position);
                     if (adapter.selectionMode) {
                         document.setSelected(true);
                     }
@@ -58,11 +57,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 e8.i_2.e("this$0", adapter2);
                 e8.i_2.e("$holder", (ColorImageHolder) this.holder);
                 ImageLoadResultHandler imageLoadResultHandler = (ImageLoadResultHandler) adapter2.listener;
-                DragSelectTouchListener dragSelectTouchListener = imageLoadResultHandler.activity.mDragSelectTouchListener;
+                v6.a_2 dragSelectTouchListener = imageLoadResultHandler.activity.fastScroller;
                 // The activity must have set up its drag-select listener before any long press, or
                 // this throws.
                 if (dragSelectTouchListener == null) {
-                    e8.i_2.j("mDragSelectTouchListener");
+                    e8.i_2.j("fastScroller");
                     throw null;
                 }
                 // All four range fields start at the pressed position, so the drag range first
@@ -73,7 +72,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 dragSelectTouchListener.lastPosition = i;
                 dragSelectTouchListener.rangeStart = i;
                 dragSelectTouchListener.rangeEnd = i;
-                SelectionRangeHelper selectionRangeHelper = dragSelectTouchListener.selectionRangeHelper;
+                SelectionRangeHelper selectionRangeHelper = (SelectionRangeHelper) dragSelectTouchListener.k;
                 if (selectionRangeHelper != null && (selectionRangeHelper instanceof SelectionRangeHelper)) {
                     // The helper's set is rebuilt from the values currently in the images
                     // adapter's selection map. Selections made before the drag are therefore kept.
@@ -87,7 +86,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                         e8.i_2.j("imagesAdapter");
                         throw null;
                     }
-                    Collection valuesCollection = ((HashMap) pageAdapter.state).values();
+                    Collection valuesCollection = ((HashMap) pageAdapter.selection).values();
                     e8.i_2.d("<get-values>(...)", valuesCollection);
                     HashSet hashSet = new HashSet(S7.u_2.X(S7.l_2.A((Iterable) valuesCollection, 12)));
                     S7.j.I((Iterable) valuesCollection, hashSet);

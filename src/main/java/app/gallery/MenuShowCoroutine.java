@@ -45,7 +45,7 @@ public final class MenuShowCoroutine extends X7.h_2 implements d8.p_2 {
         android.support.v4.media.session.a_2.s(obj);
         DocumentAdapter documentAdapter = this.owner;
         Context context = documentAdapter.context;
-        ImageView imageView = (ImageView) this.holder.binding.c;
+        ImageView imageView = (ImageView) this.holder.binding.documentAction;
         z1.g screenBinding = new z1.g(0);
         screenBinding.Y = imageView;
         n.m_2 menu = new n.m_2(context);

@@ -2,6 +2,7 @@ package app.gallery;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,8 +14,8 @@ import com.ixvivio.pdf.document.camscanner.R;
 import checks.NullChecks;
 import clicks.SimpleClickListener;
 import functions.Callback;
-import items.OptionItem;
 import rating.RatingDialogBinding;
+import tools.EditToolItem;
 import views.ViewBindingFinder;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
         DocumentViewHolder holder2 = (DocumentViewHolder) holder;
         Object objAtPosition = this.items.get(position);
         NullChecks.checkExpression("get(...)", objAtPosition);
-        OptionItem item = (OptionItem) objAtPosition;
+        EditToolItem item = (EditToolItem) objAtPosition;
         RatingDialogBinding binding = holder2.binding;
         ((ImageView) binding.icon).setImageResource(item.iconRes);
         ((TextView) binding.label).setText(item.title);
@@ -46,7 +47,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NullChecks.checkParameter("parent", parent);
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image, parent, false);
         ImageView icon = (ImageView) ViewBindingFinder.findView(view, R.id.icon);

@@ -4,13 +4,11 @@ import app.bindings.ScannedDocumentBinding;
 import app.callbacks.EditPageListener;
 import app.callbacks.SplitDocumentsListener;
 import app.delegates.LazyViewModelDelegate;
-import app.filters.PageFilter;
-import app.filters.PageItem;
+import app.model.PageItem;
 import app.gallery2.StorageRootMatcher;
 import app.gallery3.ImageLoadResultHandler;
 import app.holders.ColorImageHolder;
 import app.listeners.PageItemClickListener;
-import app.models.CapturedItem;
 import app.pridator.LanguageList;
 
 import pdf.ToolsBinding;
@@ -40,9 +38,12 @@ import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import model.CapturedItem;
+import models.FilterType;
+
 /**
  * One adapter serving four lists. The constructor fixes variant, and variant fixes the element
- * type of items, the holder type and the type of state. Reading state as the wrong type throws
+ * type of items, the holder type and the type of selection. Reading selection as the wrong type throws
  * ClassCastException.
  */
 public final class PageAdapter extends G_2 {
@@ -54,11 +55,11 @@ public final class PageAdapter extends G_2 {
     public ArrayList items;
     public final Context context;
     // Selected filter, selected font name, context or map of selected images, depending on the variant
-    public Object state;
+    public Object selection;
 
     /**
      * The byte parameter only tells this constructor apart from the variant 0 one, which takes the
-     * same first three types. Its value is ignored. state stays null here, which the font binding
+     * same first three types. Its value is ignored. selection stays null here, which the font binding
      * treats as "no font chosen".
      */
     public PageAdapter(ArrayList arrayList, EditPageActivity editPageActivity, EditPageListener editPageListener, byte overloadMarker) {
@@ -105,8 +106,8 @@ public final class PageAdapter extends G_2 {
                     ((ImageView) lazyViewModelDelegate.preview).setImageBitmap(bitmap);
                 }
                 PageAdapter pageAdapter = pageItemHolder.adapter;
-                PageFilter pageFilter = (PageFilter) pageAdapter.state;
-                // Compares by reference against the selected filter in state, so only the row
+                FilterType pageFilter = (FilterType) pageAdapter.selection;
+                // Compares by reference against the selected filter in selection, so only the row
                 // holding that exact constant shows the check. 0 is VISIBLE and 8 is GONE.
                 if (pageItem.filter == pageFilter) {
                     ((ImageView) lazyViewModelDelegate.selectedIcon).setVisibility(0);
@@ -135,11 +136,11 @@ public final class PageAdapter extends G_2 {
                 ClickHandler clickHandler = new ClickHandler(position, 0, pageAdapter2, assets, str);
                 RelativeLayout relativeLayout = (RelativeLayout) toolsBinding.container;
                 relativeLayout.setOnClickListener(clickHandler);
-                String str2 = (String) pageAdapter2.state;
+                String str2 = (String) pageAdapter2.selection;
                 Context context = pageAdapter2.context;
                 int color;
                 // When a font is selected, only the row whose name equals it is highlighted. With
-                // no selection (state null), row 0 ("None") is highlighted instead.
+                // no selection (selection null), row 0 ("None") is highlighted instead.
                 if (str2 != null) {
                     if (e8.i_2.a(str2, str)) {
                         relativeLayout.setBackground(h0.a_2.b(context, R.drawable.bg_item_tool_selected));
@@ -171,9 +172,9 @@ public final class PageAdapter extends G_2 {
                     com.bumptech.glide.b_2.d(pageAdapter3.context).l(str3).F().a(new q2.e_2().u(new h2.h_2(), new h2.x_2(14))).B(scannedDocumentBinding.thumbnail);
                 }
                 scannedDocumentBinding.nameView.setText(scannedDocumentData.getName());
-                // In variant 2, state holds the Context, so the label is the localized pages
+                // In variant 2, selection holds the Context, so the label is the localized pages
                 // string, then ": ", then the page numbers.
-                String string = ((Context) pageAdapter3.state).getString(R.string.pages_s);
+                String string = ((Context) pageAdapter3.selection).getString(R.string.pages_s);
                 String str4 = string + ": " + scannedDocumentData.getSplittingPageNumbers();
                 scannedDocumentBinding.pagesView.setText(str4);
                 // Action 0 is attached to the open button and action 1 to the menu button. Both
@@ -189,8 +190,8 @@ public final class PageAdapter extends G_2 {
                 e8.i_2.d("get(...)", obj4);
                 CapturedItem capturedItem = (CapturedItem) obj4;
                 // An item counts as selected when its key is present in the selection map held in
-                // state.
-                boolean containsKey = ((HashMap) this.state).containsKey(capturedItem.key);
+                // selection.
+                boolean containsKey = ((HashMap) this.selection).containsKey(capturedItem.id);
                 Context context2 = this.context;
                 ImageView imageView = colorImageHolder.mainImage;
                 View view = colorImageHolder.overlay;
@@ -207,19 +208,19 @@ public final class PageAdapter extends G_2 {
                     imageView2.setVisibility(0);
                     view.setVisibility(0);
                     imageView5.setVisibility(4);
-                    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(context2).l(capturedItem.uri).F()).a(new q2.e_2().h(400, 400)).i()).B(imageView);
+                    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(context2).l(capturedItem.path).F()).a(new q2.e_2().h(400, 400)).i()).B(imageView);
                 } else {
                     imageView4.setVisibility(8);
                     imageView3.setVisibility(8);
                     imageView2.setVisibility(0);
                     view.setVisibility(0);
                     imageView5.setVisibility(4);
-                    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(context2).l(capturedItem.uri).F()).a(new q2.e_2().h(400, 400)).i()).B(imageView);
+                    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(context2).l(capturedItem.path).F()).a(new q2.e_2().h(400, 400)).i()).B(imageView);
                 }
                 // This second load goes into secondaryImage. A failure is only logged, so the
                 // click listeners below are still attached.
                 try {
-                    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(context2).l(capturedItem.uri).F()).a(new q2.e_2().h(400, 400)).i()).B(imageView5);
+                    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(context2).l(capturedItem.path).F()).a(new q2.e_2().h(400, 400)).i()).B(imageView5);
                 } catch (Exception e) {
                     Log.e("Adapter", String.valueOf(e.getMessage()));
                 }
@@ -333,7 +334,7 @@ public final class PageAdapter extends G_2 {
                 throw null;
             }
             CapturedItem capturedItem = (CapturedItem) obj;
-            if (((HashMap) this.state).containsKey(capturedItem.key)) {
+            if (((HashMap) this.selection).containsKey(capturedItem.id)) {
                 arrayList2.add(capturedItem);
             }
             index = nextIndex;
@@ -362,7 +363,7 @@ public final class PageAdapter extends G_2 {
     }
 
     /**
-     * Variant 3, the gallery images. state starts as an empty map, so nothing is selected. The
+     * Variant 3, the gallery images. selection starts as an empty map, so nothing is selected. The
      * storage matcher argument is not kept.
      */
     public PageAdapter(ArrayList arrayList, Context context, ImageLoadResultHandler imageLoadResultHandler, StorageRootMatcher storageRootMatcher) {
@@ -372,11 +373,11 @@ public final class PageAdapter extends G_2 {
         this.items = arrayList;
         this.context = context;
         this.listener = imageLoadResultHandler;
-        this.state = new HashMap();
+        this.selection = new HashMap();
     }
 
     /**
-     * Variant 0, the page filters. state starts at PageFilter.Original, so that row is checked on
+     * Variant 0, the page filters. selection starts at FilterType.Original, so that row is checked on
      * first bind.
      */
     public PageAdapter(ArrayList arrayList, EditPageActivity editPageActivity, EditPageListener editPageListener) {
@@ -385,7 +386,7 @@ public final class PageAdapter extends G_2 {
         this.context = editPageActivity;
         this.items = arrayList;
         this.listener = editPageListener;
-        this.state = PageFilter.Original;
+        this.selection = FilterType.Original;
     }
 
     /**
@@ -402,7 +403,7 @@ public final class PageAdapter extends G_2 {
                 throw null;
             }
             CapturedItem capturedItem = (CapturedItem) obj;
-            if (((HashMap) this.state).containsKey(capturedItem.key)) {
+            if (((HashMap) this.selection).containsKey(capturedItem.id)) {
                 arrayList.add(capturedItem);
             }
             index = nextIndex;
@@ -411,7 +412,7 @@ public final class PageAdapter extends G_2 {
     }
 
     /**
-     * Variant 2, the split documents. state holds the Context, which the binding uses for string
+     * Variant 2, the split documents. selection holds the Context, which the binding uses for string
      * lookup.
      */
     public PageAdapter(ArrayList arrayList, Context context, SplitDocumentsListener splitDocumentsListener) {
@@ -421,6 +422,6 @@ public final class PageAdapter extends G_2 {
         this.context = context;
         this.listener = splitDocumentsListener;
         this.items = arrayList;
-        this.state = context;
+        this.selection = context;
     }
 }

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.actions.DocumentActionCallbacks;
+import app.listeners.DocumentActionCallbacks;
 import app.binding.LazyViewModelDelegate;
 import app.callbacks.SplitDocumentsListener;
 

@@ -13,7 +13,7 @@ suspend fun showMenu(
 ) {
     // Runs on the main thread; any exception is logged here and never reaches the caller.
     try {
-        withContext(Dispatchers.Main) { MenuShowCoroutine(mViewModel, context, it, position) }
+        withContext(Dispatchers.Main) { MenuShowCoroutine(mViewModel, context, it, position, null).o(R7.k.a) }
     } catch (e: Exception) {
         Log.e("TAG", "showMenu: ${e.message}")
     }

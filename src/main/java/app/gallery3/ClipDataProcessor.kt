@@ -25,7 +25,7 @@ class ClipDataProcessor(
     suspend fun process() {
         val dataPaths = arrayListOf<String>()
 
-        var rootPath: kotlin.jvm.functions.Function2<android.content.Context, java.io.File, Boolean> = ImageFileUtils.externalRootFilter
+        var rootPath = ImageFileUtils.externalRootFilter
 
         val mainDispatcher = Dispatchers.Main
 
@@ -69,24 +69,14 @@ class ClipDataProcessor(
 
                             } else {
 
-                                withContext(
-                                    mainDispatcher,
-                                    NotFoundToastOne(
-                                        activity
-                                    )
-                                )
+                                withContext(mainDispatcher) { NotFoundToastOne(activity, null).o(Unit) }
                             }
 
                         }
 
                     } else {
 
-                        withContext(
-                            mainDispatcher,
-                            NotFoundToastTwo(
-                                activity
-                            )
-                        )
+                        withContext(mainDispatcher) { NotFoundToastTwo(activity, null).o(Unit) }
 
                     }
 
@@ -97,13 +87,7 @@ class ClipDataProcessor(
             }
 
             // Runs on the main thread after the loop, even when dataPaths is empty.
-            withContext(
-                mainDispatcher,
-                ImportSelectedImages(
-                    dataPaths,
-                    activity
-                )
-            )
+            withContext(mainDispatcher) { ImportSelectedImages(dataPaths, activity, null).o(Unit) }
 
             Log.d(
                 "TAG",
@@ -131,13 +115,7 @@ class ClipDataProcessor(
 
                         // A single existing file is handled here and never enters dataPaths, so
                         // the import block below does not see it.
-                        withContext(
-                            mainDispatcher,
-                            AddImageAndRefresh(
-                                path,
-                                activity
-                            )
-                        )
+                        withContext(mainDispatcher) { AddImageAndRefresh(path, activity, null).o(Unit) }
 
                     } else {
 
@@ -155,12 +133,7 @@ class ClipDataProcessor(
 
                         } else {
 
-                            withContext(
-                                mainDispatcher,
-                                NotFoundToastThree(
-                                    activity
-                                )
-                            )
+                            withContext(mainDispatcher) { NotFoundToastThree(activity, null).o(Unit) }
 
                         }
 
@@ -168,12 +141,7 @@ class ClipDataProcessor(
 
                 } else {
 
-                    withContext(
-                        mainDispatcher,
-                        NotFoundToastFour(
-                            activity
-                        )
-                    )
+                    withContext(mainDispatcher) { NotFoundToastFour(activity, null).o(Unit) }
 
                 }
 
@@ -200,7 +168,7 @@ class ClipDataProcessor(
 
             if (arr.isNotEmpty()) {
                 // folderItems is replaced, not appended to.
-                activity.folderItems = arrayListOf()
+                activity.folderItems = arrayListOf<Any?>()
 
                 for (i in 0..arr.size.minus(1)) {
                     val filePath = arr[i]
@@ -221,12 +189,7 @@ class ClipDataProcessor(
                 // Below 100 MB nothing further happens and no dialog is shown.
                 if (freeSize >= 100) {
 
-                    withContext(
-                        mainDispatcher,
-                        ShowImportDialog(
-                            activity
-                        )
-                    )
+                    withContext(mainDispatcher) { ShowImportDialog(activity, null).o(Unit) }
 
                     // A new task is created for each import, and activity and callback are set
                     // before execute.
@@ -238,7 +201,7 @@ class ClipDataProcessor(
                     }
 
                     activity.pendingRequest.execute(
-                        activity.folderItems
+                        *arrayOf<ArrayList<*>>(activity.folderItems)
                     )
 
                 }

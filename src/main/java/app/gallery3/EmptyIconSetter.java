@@ -15,7 +15,7 @@ import o8.w_2;
 import databinding.EditPageRootBinding;
 
 /**
- * Puts ic_gallery into the same iconView that PlaceholderIconSetter fills, so the block that runs
+ * Puts ic_gallery into the same ivBack that PlaceholderIconSetter fills, so the block that runs
  * last decides the icon. A null activity.binding ends it in an exception.
  */
 public final class EmptyIconSetter extends h_2 implements p_2 {
@@ -40,7 +40,7 @@ public final class EmptyIconSetter extends h_2 implements p_2 {
             throw null;
         }
         Drawable drawable = h0.a_2.b(this.activity, R.drawable.ic_gallery);
-        ((ImageView) epripBinding.iconView).setImageDrawable(drawable);
+        ((ImageView) epripBinding.ivBack).setImageDrawable(drawable);
         return k.a;
     }
 }

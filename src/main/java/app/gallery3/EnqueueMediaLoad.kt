@@ -13,7 +13,7 @@ import app.medialoader.MediaLoader
 
 suspend fun enqueueMediaLoad(activity: InAppGalleryActivity) {
     withContext(Dispatchers.Main) {
-        progressShower(activity)
+        ProgressShower(activity, null).o(Unit)
     }
     val loader = MediaLoader.instance
     val callback = ImageLoadResultHandler(activity)

@@ -3,11 +3,11 @@ package app.gallery3;
 import android.animation.Animator;
 import android.view.View;
 
-import app.binding.EditPageRootBinding;
+import databinding.EditPageRootBinding;
 import com.sydevo.inappgallery.ui.activities.InAppGalleryActivity;
 
 /**
- * Kind 0 hides animatedView when an animation ends; any other kind shows it. Start, repeat and
+ * Kind 0 hides overlayView when an animation ends; any other kind shows it. Start, repeat and
  * cancel only pass the animator to e8.i_2.e, so a cancel alone changes no visibility.
  */
 public final class GalleryAnimatorListener implements Animator.AnimatorListener {
@@ -40,7 +40,7 @@ public final class GalleryAnimatorListener implements Animator.AnimatorListener 
                 // 8 is View.GONE, so the view also gives up its layout space. A null binding never
                 // returns normally.
                 if (editPageRootBinding != null) {
-                    ((View) editPageRootBinding.animatedView).setVisibility(8);
+                    ((View) editPageRootBinding.overlayView).setVisibility(8);
                     return;
                 } else {
                     e8.i_2.j("binding");
@@ -51,7 +51,7 @@ public final class GalleryAnimatorListener implements Animator.AnimatorListener 
                 EditPageRootBinding editPageRootBinding2 = activity.binding;
                 // 0 is View.VISIBLE.
                 if (editPageRootBinding2 != null) {
-                    ((View) editPageRootBinding2.animatedView).setVisibility(0);
+                    ((View) editPageRootBinding2.overlayView).setVisibility(0);
                     return;
                 } else {
                     e8.i_2.j("binding");

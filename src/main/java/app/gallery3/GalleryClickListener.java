@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.binding.EditPageRootBinding;
+import databinding.EditPageRootBinding;
 import app.gallery.ColorAndImageAdapter;
 import app.gallery.PageAdapter;
 import app.gallery2.ImageFileUtils;
@@ -63,12 +63,16 @@ public final class GalleryClickListener implements View.OnClickListener {
                     i = 0;
                 }
                 if (i != 0) {
-                    // Nothing selected: IndexExistingImages is handed to o8.x_2.j; otherwise
-                    // RemoveSelectedImages.
-                    o8.x_2.j(o8.x_2.a(F_2.b), null, new IndexExistingImages(inAppGalleryActivity, null), 3);
+                    // Nothing selected: indexExistingImages is handed to o8.x_2.j; otherwise
+                    // removeSelectedImages.
+                    kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> indexImages =
+                            (scope, continuation) -> IndexExistingImagesKt.indexExistingImages(inAppGalleryActivity, continuation);
+                    o8.x_2.j(o8.x_2.a(F_2.b), null, indexImages, 3);
                     return;
                 } else {
-                    o8.x_2.j(o8.x_2.a(F_2.b), null, new RemoveSelectedImages(inAppGalleryActivity, null), 3);
+                    kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> removeImages =
+                            (scope, continuation) -> RemoveSelectedImagesKt.removeSelectedImages(inAppGalleryActivity, continuation);
+                    o8.x_2.j(o8.x_2.a(F_2.b), null, removeImages, 3);
                     return;
                 }
             }
@@ -112,7 +116,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                     }
                     EditPageRootBinding editPageRootBinding3 = inAppGalleryActivity.binding;
                     if (editPageRootBinding3 != null) {
-                        ((ImageView) editPageRootBinding3.selectAllIcon).setImageDrawable(h0.a_2.b(inAppGalleryActivity, R.drawable.ic_unselect_all));
+                        ((ImageView) editPageRootBinding3.ivBack).setImageDrawable(h0.a_2.b(inAppGalleryActivity, R.drawable.ic_unselect_all));
                         return;
                     } else {
                         e8.i_2.j("binding");

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 
 import app.gallery2.ImageFileUtils;
-import app.gallery2.ImportCallback;
+import app.gallery2.GalleryHost;
 import com.sydevo.inappgallery.ui.activities.InAppGalleryActivity;
 import tasks.TaskRunner;
 
@@ -22,7 +22,7 @@ import java.util.Iterator;
  */
 public final class ImageImportTask extends AsyncTask {
     public InAppGalleryActivity activity;
-    public ImportCallback callback;
+    public GalleryHost callback;
 
     /**
      * Returns a new bitmap rotated by f degrees, with filtering on. For 90 or 270 the sides swap:
@@ -90,7 +90,7 @@ public final class ImageImportTask extends AsyncTask {
             // The count of images saved so far is posted after every Uri, failed ones included, so
             // the number can repeat.
             String[] strArr = {String.valueOf(arrayList.size())};
-            ImportCallback importCallback = this.callback;
+            GalleryHost importCallback = this.callback;
             if (importCallback != null) {
                 String str2 = strArr[0];
                 ((InAppGalleryActivity) importCallback).runOnUiThread(new TaskRunner((Object) ((InAppGalleryActivity) importCallback), 24, (Object) str2));
@@ -104,7 +104,7 @@ public final class ImageImportTask extends AsyncTask {
         // This is the path list returned by doInBackground. AsyncTask skips this method after a
         // cancel.
         ArrayList arrayList = (ArrayList) obj;
-        ImportCallback importCallback = this.callback;
+        GalleryHost importCallback = this.callback;
         if (importCallback != null) {
             ((InAppGalleryActivity) importCallback).runOnUiThread(new TaskRunner((Object) arrayList, 23, (Object) ((InAppGalleryActivity) importCallback)));
         }
@@ -113,7 +113,7 @@ public final class ImageImportTask extends AsyncTask {
     @Override // android.os.AsyncTask
     public final void onPreExecute() {
         super.onPreExecute();
-        ImportCallback importCallback = this.callback;
+        GalleryHost importCallback = this.callback;
         if (importCallback != null) {
             ((InAppGalleryActivity) importCallback).runOnUiThread(new DialogDismissTask((InAppGalleryActivity) importCallback, 0));
         }
@@ -122,7 +122,7 @@ public final class ImageImportTask extends AsyncTask {
     @Override // android.os.AsyncTask
     public final void onProgressUpdate(Object[] objArr) {
         String[] strArr = (String[]) objArr;
-        ImportCallback importCallback = this.callback;
+        GalleryHost importCallback = this.callback;
         if (importCallback != null) {
             String str = strArr[0];
             ((InAppGalleryActivity) importCallback).runOnUiThread(new TaskRunner((Object) ((InAppGalleryActivity) importCallback), 24, (Object) str));

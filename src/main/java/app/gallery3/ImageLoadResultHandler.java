@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import R7.l_2;
+import functional.ModalLazy;
 import databinding.EditPageRootBinding;
 import e8.i_2;
 import model.CapturedItem;
@@ -26,7 +26,7 @@ import app.gallery.AlbumListAdapter;
 import app.gallery.PageAdapter;
 
 /**
- * Applies a load result: result.Z holds the images and result.Y the folders. The two are handled
+ * Applies a load result: result.value holds the images and result.initializer the folders. The two are handled
  * separately, so folders still show when the image list is empty.
  */
 public final class ImageLoadResultHandler {
@@ -36,10 +36,10 @@ public final class ImageLoadResultHandler {
         this.activity = activity;
     }
 
-    public void handleLoadResult(l_2 result) {
-        List list = (List) result.Z;
+    public void handleLoadResult(ModalLazy result) {
+        List list = (List) result.value;
         InAppGalleryActivity activity = this.activity;
-        // With no images, progress is hidden and the empty layout shown. allImages and the images
+        // With no images, progress is hidden and the empty layout shown. selectedImages and the images
         // adapter keep whatever they held before.
         if (list == null || list.isEmpty()) {
             d_2 dispatcher = F_2.a;
@@ -53,9 +53,9 @@ public final class ImageLoadResultHandler {
         } else {
             d_2 dispatcher = F_2.a;
             x_2.j(x_2.a(n_2.a), null, new ProgressHider(activity, null), 3);
-            Log.e(activity.logTag, "pic folders : " + ((List) result.Y).size());
+            Log.e(activity.logTag, "pic folders : " + ((List) result.initializer).size());
             // the first folder without a name gets the storage label
-            Iterator it2 = ((List) result.Y).iterator();
+            Iterator it2 = ((List) result.initializer).iterator();
             Object next;
             while (true) {
                 if (!it2.hasNext()) {
@@ -73,7 +73,7 @@ public final class ImageLoadResultHandler {
             if (folderItem != null) {
                 folderItem.name = "Internal Storage";
             }
-            Iterator it3 = ((List) result.Y).iterator();
+            Iterator it3 = ((List) result.initializer).iterator();
             while (it3.hasNext()) {
                 FolderItem folderItem2 = (FolderItem) it3.next();
                 String str = activity.logTag;
@@ -81,14 +81,14 @@ public final class ImageLoadResultHandler {
                 ArrayList folderItems = folderItem2.items;
                 i_2.d("getItems(...)", folderItems);
                 for (CapturedItem capturedItem : (ArrayList<CapturedItem>) folderItems) {
-                    Log.e(str, "vid : " + capturedItem.path + " , item path : " + capturedItem.path + ", folder items : " + folderItems.size() + " , id : " + folderItem2.id);
+                    Log.e(str, "vid : " + capturedItem.path + " , item path : " + capturedItem.path + ", folder items : " + folderItems.size() + " , id : " + folderItem2.bucketId);
                 }
             }
-            // allImages gets its own copy of the list, but the adapter receives list itself. list
+            // selectedImages gets its own copy of the list, but the adapter receives list itself. list
             // must be an ArrayList, or that cast throws ClassCastException.
             activity.maxSelection = list.size();
             ArrayList arrayList = new ArrayList();
-            activity.allImages = arrayList;
+            activity.selectedImages = arrayList;
             arrayList.addAll(list);
             PageAdapter pageAdapter = activity.imagesAdapter;
             if (pageAdapter == null) {
@@ -97,7 +97,7 @@ public final class ImageLoadResultHandler {
             }
             pageAdapter.replaceItems((ArrayList) list);
         }
-        List list2 = (List) result.Y;
+        List list2 = (List) result.initializer;
         // With no folders, the folder layout is hidden and the directory adapter is left
         // unchanged.
         if (list2 == null || list2.isEmpty()) {
@@ -106,22 +106,22 @@ public final class ImageLoadResultHandler {
                 i_2.j("binding");
                 throw null;
             }
-            ((ConstraintLayout) binding2.folderLayout).setVisibility(8);
+            ((ConstraintLayout) binding2.headerLayout).setVisibility(8);
             return;
         }
-        // result.Y is stored by reference, so appending the extra entry also grows the list held
-        // in result.
-        ArrayList arrayList2 = (ArrayList) result.Y;
-        activity.imageDirectories = arrayList2;
+        // result.initializer is stored by reference, so appending the extra entry also grows the
+        // list held in result.
+        ArrayList arrayList2 = (ArrayList) result.initializer;
+        activity.folderList = arrayList2;
         // extra entry whose cover is taken from the first image
         FolderItem folderItem3 = new FolderItem();
-        List items = (List) result.Z;
+        List items = (List) result.value;
         i_2.d("getItems(...)", items);
-        folderItem3.coverPath = ((CapturedItem) S7.j.D(items)).coverPath;
+        folderItem3.coverPath = ((CapturedItem) S7.j.D(items)).path;
         arrayList2.add(folderItem3);
-        List list3 = activity.imageDirectories;
+        List list3 = activity.folderList;
         if (list3 == null) {
-            i_2.j("imageDirectories");
+            i_2.j("folderList");
             throw null;
         }
         // After the append the list always holds at least two entries, so both size checks pass
@@ -132,22 +132,22 @@ public final class ImageLoadResultHandler {
                 Collections.sort(list3, sortComparator);
             }
         }
-        // The directory adapter is refilled only when allImages exists. Its count comes from
-        // allImages, so 40 images give photoCount 40.
-        ArrayList arrayList3 = activity.allImages;
+        // The directory adapter is refilled only when selectedImages exists. Its count comes from
+        // selectedImages, so 40 images give layoutOrCount 40.
+        ArrayList arrayList3 = activity.selectedImages;
         if (arrayList3 != null) {
             int size = arrayList3.size();
-            AlbumListAdapter albumListAdapter = activity.directoryAdapter;
+            AlbumListAdapter albumListAdapter = activity.galleryAdapter;
             if (albumListAdapter == null) {
-                i_2.j("directoryAdapter");
+                i_2.j("galleryAdapter");
                 throw null;
             }
-            ArrayList arrayList4 = activity.imageDirectories;
+            ArrayList arrayList4 = activity.folderList;
             if (arrayList4 == null) {
-                i_2.j("imageDirectories");
+                i_2.j("folderList");
                 throw null;
             }
-            albumListAdapter.photoCount = size;
+            albumListAdapter.layoutOrCount = size;
             ArrayList arrayList5 = albumListAdapter.items;
             arrayList5.clear();
             arrayList5.addAll(arrayList4);

@@ -49,14 +49,14 @@ public final class ImportButtonFinisher extends h_2 implements p_2 {
             i_2.j("binding");
             throw null;
         }
-        ColorAndImageAdapter colorAndImageAdapter = this.activity.colorAdapter;
+        ColorAndImageAdapter colorAndImageAdapter = this.activity.albumAdapter;
         Integer numItemCount = colorAndImageAdapter != null ? new Integer(colorAndImageAdapter.items.size()) : null;
         i_2.b(numItemCount);
         // Last colour position: 5 items give 4, and 0 items give -1. If colorAdapter is null,
         // unboxing throws NullPointerException.
         int newPosition = numItemCount - 1;
 
-        ((RecyclerView) epripBinding.recyclerView).i0(newPosition);
+        ((RecyclerView) epripBinding.colorListView).scrollToPosition(newPosition);
 
         EditPageRootBinding epripBinding2 = this.activity.binding;
         if (epripBinding2 == null) {
@@ -70,11 +70,11 @@ public final class ImportButtonFinisher extends h_2 implements p_2 {
             throw null;
         }
         int size = ((HashMap) pageAdapter.selection).size();
-        ArrayList arrayList2 = this.activity.selectedImages;
+        ArrayList arrayList2 = this.activity.pendingItems;
         Integer numSize = arrayList2 != null ? new Integer(arrayList2.size()) : null;
         i_2.b(numSize);
-        // The label sums selection entries and selectedImages, so 1 and 2 read "Import (3)". If
-        // selectedImages is null, this throws before the text is set.
+        // The label sums selection entries and pendingItems, so 1 and 2 read "Import (3)". If
+        // pendingItems is null, this throws before the text is set.
         StringBuilder append = stringBuilder.append(numSize.intValue() + size);
         append.append(')');
         ((TextView) epripBinding2.importButton).setText(stringBuilder.toString());

@@ -43,10 +43,10 @@ public final class ImportButtonStyler extends h_2 implements p_2 {
             throw null;
         }
         // Both branches of this test apply the same styling, so the result depends only on
-        // selectedImages. imagesAdapter must still be non-null to reach this point.
+        // pendingItems. imagesAdapter must still be non-null to reach this point.
         if (((HashMap) pageAdapter.selection).size() > 0) {
-            ArrayList arrayList = this.activity.selectedImages;
-            // When selectedImages is null or empty, the button gets the enabled gradient.
+            ArrayList arrayList = this.activity.pendingItems;
+            // When pendingItems is null or empty, the button gets the enabled gradient.
             if (arrayList == null || arrayList.isEmpty()) {
                 // Every view access reads activity.binding again and ends in an exception if it is
                 // null at that moment.
@@ -66,7 +66,7 @@ public final class ImportButtonStyler extends h_2 implements p_2 {
                 }
                 ((TextView) epripBinding2.importButton).setTextColor(Color.parseColor("#FFFFFF"));
             } else {
-                // When selectedImages is not empty, the button uses import_button_background
+                // When pendingItems is not empty, the button uses import_button_background
                 // instead of the gradient.
                 EditPageRootBinding epripBinding3 = this.activity.binding;
                 if (epripBinding3 == null) {
@@ -83,8 +83,8 @@ public final class ImportButtonStyler extends h_2 implements p_2 {
                 ((TextView) epripBinding4.importButton).setTextColor(Color.parseColor("#ffffff"));
             }
         } else {
-            ArrayList arrayList2 = this.activity.selectedImages;
-            // This branch follows the same rule: null or empty selectedImages gets the gradient,
+            ArrayList arrayList2 = this.activity.pendingItems;
+            // This branch follows the same rule: null or empty pendingItems gets the gradient,
             // and anything else gets the import background.
             if (arrayList2 == null || arrayList2.isEmpty()) {
                 EditPageRootBinding epripBinding5 = this.activity.binding;

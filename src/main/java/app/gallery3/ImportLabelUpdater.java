@@ -48,7 +48,7 @@ public final class ImportLabelUpdater extends h_2 implements p_2 {
             i_2.j("binding");
             throw null;
         }
-        ColorAndImageAdapter colorAndImageAdapter = this.activity.colorAdapter;
+        ColorAndImageAdapter colorAndImageAdapter = this.activity.albumAdapter;
         Integer numItemCount = colorAndImageAdapter != null ? new Integer(colorAndImageAdapter.items.size()) : null;
         i_2.b(numItemCount);
         // Index of the last colour item: 5 items give 4, and an empty list gives -1. If
@@ -56,7 +56,7 @@ public final class ImportLabelUpdater extends h_2 implements p_2 {
         // NullPointerException.
         int newPosition = numItemCount - 1;
 
-        ((RecyclerView) epripBinding.recyclerView).i0(newPosition);
+        ((RecyclerView) epripBinding.colorListView).scrollToPosition(newPosition);
 
         EditPageRootBinding epripBinding2 = this.activity.binding;
         if (epripBinding2 == null) {
@@ -70,11 +70,11 @@ public final class ImportLabelUpdater extends h_2 implements p_2 {
             throw null;
         }
         int size = ((HashMap) pageAdapter.selection).size();
-        ArrayList arrayList2 = this.activity.selectedImages;
+        ArrayList arrayList2 = this.activity.pendingItems;
         Integer numSize = arrayList2 != null ? new Integer(arrayList2.size()) : null;
         i_2.b(numSize);
-        // The label adds both sources, so 2 entries in selection and 3 in selectedImages read
-        // "Import (5)". If selectedImages is null, intValue() throws NullPointerException.
+        // The label adds both sources, so 2 entries in selection and 3 in pendingItems read
+        // "Import (5)". If pendingItems is null, intValue() throws NullPointerException.
         StringBuilder append = stringBuilder.append(numSize.intValue() + size);
         append.append(')');
         ((TextView) epripBinding2.importButton).setText(stringBuilder.toString());

@@ -7,7 +7,6 @@ import android.view.View
 import app.gallery2.ImageFileUtils
 import com.sydevo.inappgallery.R
 import com.sydevo.inappgallery.ui.activities.InAppGalleryActivity
-import com.sydevo.inappgallery.ui.medialoader.bean.PhotoItem
 import model.CapturedItem
 import model.FolderItem
 
@@ -15,9 +14,9 @@ import model.FolderItem
  * caseIndex 0 handles a panel position, with o as the folder and arg as the position. Any other
  * value handles removal of a CapturedItem.
  */
-class ImportResultHandler(val activity: InAppGalleryActivity, val caseIndex: Int) : (Any, Any) -> Any {
+class ImportResultHandler(val activity: InAppGalleryActivity, val caseIndex: Int) : d8.p_2 {
 
-    override fun invoke(o: Any, arg: Any): Any {
+    override fun g(o: Any?, arg: Any?): Any {
 
         when (caseIndex) {
 
@@ -59,7 +58,7 @@ class ImportResultHandler(val activity: InAppGalleryActivity, val caseIndex: Int
                                 activity.getString(R.string.media_manager)
                         }
 
-                        activity.directoryAdapter.c()
+                        activity.galleryAdapter.c()
                     }
 
                     else -> {
@@ -67,12 +66,12 @@ class ImportResultHandler(val activity: InAppGalleryActivity, val caseIndex: Int
 
                         activity.binding.ivBack.visibility = View.VISIBLE
 
-                        activity.binding.ivToolbarIcon.setImageDrawable(h0.a_2.b(activity, 2131230932))
+                        activity.binding.toggleIcon.setImageDrawable(h0.a_2.b(activity, 2131230932))
                         // Refresh current folder contents
 
                         if (o is FolderItem) {
 
-                            activity.imagesAdapter.replaceItems(o.photoList as ArrayList<PhotoItem>)
+                            activity.imagesAdapter.replaceItems(o.items)
 
                             activity.binding.tvTitle.text = o.name
 
@@ -93,7 +92,7 @@ class ImportResultHandler(val activity: InAppGalleryActivity, val caseIndex: Int
                                 )
                             }
                         }
-                        activity.directoryAdapter.c()
+                        activity.galleryAdapter.c()
                     }
                 }
 
@@ -106,11 +105,11 @@ class ImportResultHandler(val activity: InAppGalleryActivity, val caseIndex: Int
 
                 arg as Int
 
-                Log.e(activity.PENDING_REQUEST, "onItemRemoved: false")
+                Log.e(activity.logTag, "onItemRemoved: false")
 
                 // The item leaves the selection, the album list and the pending list, so the
                 // import count below matches.
-                activity.imagesAdapter.selection.remove(item.id)
+                (activity.imagesAdapter.selection as HashMap<*, *>).remove(item.id)
                 activity.imagesAdapter.c()
 
                 activity.albumAdapter?.let { albumAdapter ->
@@ -131,12 +130,12 @@ class ImportResultHandler(val activity: InAppGalleryActivity, val caseIndex: Int
 
                 // The count is selection plus pending, e.g. 2 selected and 3 pending shows "Import
                 // (5)". A null pendingItems throws here.
-                activity.binding.tvImport.text =
-                    "Import (${activity.imagesAdapter.selection.size + activity.pendingItems?.size!!})"
+                activity.binding.importButton.text =
+                    "Import (${(activity.imagesAdapter.selection as HashMap<*, *>).size + activity.pendingItems?.size!!})"
 
                 Log.e(
                     "TAG",
-                    "onItemClick: ${activity.imagesAdapter.selection.size}"
+                    "onItemClick: ${(activity.imagesAdapter.selection as HashMap<*, *>).size}"
                 )
                 Log.e(
                     "TAG",
@@ -147,20 +146,20 @@ class ImportResultHandler(val activity: InAppGalleryActivity, val caseIndex: Int
 
                 // The delete background is used only when nothing is selected and pendingItems is
                 // a non-null empty list.
-                if (activity.imagesAdapter.selection.size == 0) {
+                if ((activity.imagesAdapter.selection as HashMap<*, *>).size == 0) {
                     if (activity.pendingItems != null && activity.pendingItems!!.isEmpty()) {
-                        activity.binding.tvImport.background =
+                        activity.binding.importButton.background =
                             h0.a_2.b(activity, R.drawable.bg_import_delete)
-                        activity.binding.tvImport.setTextColor(Color.parseColor("#FFFFFF"))
+                        activity.binding.importButton.setTextColor(Color.parseColor("#FFFFFF"))
                     } else {
-                        activity.binding.tvImport.background =
+                        activity.binding.importButton.background =
                             h0.a_2.b(activity, R.drawable.bg_imported_img)
-                        activity.binding.tvImport.setTextColor(Color.parseColor("#ffffff"))
+                        activity.binding.importButton.setTextColor(Color.parseColor("#ffffff"))
                     }
                 } else {
-                    activity.binding.tvImport.background =
+                    activity.binding.importButton.background =
                         h0.a_2.b(activity, R.drawable.bg_imported_img)
-                    activity.binding.tvImport.setTextColor(Color.parseColor("#ffffff"))
+                    activity.binding.importButton.setTextColor(Color.parseColor("#ffffff"))
                 }
 
                 if (activity.imagesAdapter.countSelected() == activity.imagesAdapter.items.size) {

@@ -66,7 +66,7 @@ public final class ImportSelectedImages extends X7.h_2 implements d8.p_2 {
                     if (colorAndImageAdapter != null) {
                         colorAndImageAdapter.items.add(item);
                         // Refreshes after each add, so the adapter refreshes once per kept path.
-                        colorAndImageAdapter.refresh();
+                        colorAndImageAdapter.c();
                     }
                     ArrayList<CapturedItem> arrayList = this.$activity.pendingItems;
                     if (arrayList != null) {

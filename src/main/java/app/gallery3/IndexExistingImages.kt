@@ -2,6 +2,7 @@ package app.gallery3
 
 import com.sydevo.inappgallery.ui.activities.InAppGalleryActivity
 import java.io.File
+import model.CapturedItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -9,18 +10,18 @@ import kotlinx.coroutines.withContext
 
 suspend fun indexExistingImages(activity: InAppGalleryActivity) {
     withContext(Dispatchers.Main) {
-        placeholderIconSetter(activity)
+        PlaceholderIconSetter(activity, null).o(Unit)
     }
     val imagesAdapter = activity.imagesAdapter
     // Every item whose file still exists on disk is selected, with its id mapped to its index in
     // items.
     imagesAdapter.items.indices.forEach { i ->
-        if (File(imagesAdapter.items[i].path).exists()) {
-            imagesAdapter.selection[imagesAdapter.items[i].id] = i
+        if (File((imagesAdapter.items[i] as CapturedItem).path).exists()) {
+            (imagesAdapter.selection as HashMap<Int, Int>)[(imagesAdapter.items[i] as CapturedItem).id] = i
         }
     }
     CoroutineScope(Dispatchers.Main).launch {
-        indexImages(imagesAdapter)
+        imagesAdapter.c()
     }
     val filterSelected = if (activity.selectedImages != null) imagesAdapter.filterSelected(activity.selectedImages!!) else null
     // A null result (no selectedImages) counts as non-empty here. Only an empty filtered list
@@ -32,11 +33,11 @@ suspend fun indexExistingImages(activity: InAppGalleryActivity) {
             albumAdapter.updateItems(if (activity.selectedImages != null) imagesAdapter.filterSelected(activity.selectedImages!!) else null, activity.pendingItems)
         }
         withContext(Dispatchers.Main) {
-            importButtonFinisher(activity)
+            ImportButtonFinisher(activity, null).o(Unit)
         }
     } else {
         withContext(Dispatchers.Main) {
-            emptyIconSetter(activity)
+            EmptyIconSetter(activity, null).o(Unit)
         }
     }
 }

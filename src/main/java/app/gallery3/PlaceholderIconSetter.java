@@ -15,7 +15,7 @@ import o8.w_2;
 import databinding.EditPageRootBinding;
 
 /**
- * Shows the image placeholder drawable in iconView. If activity.binding is null, the block ends in
+ * Shows the image placeholder drawable in ivBack. If activity.binding is null, the block ends in
  * an exception before it touches the view.
  */
 public final class PlaceholderIconSetter extends h_2 implements p_2 {
@@ -40,7 +40,7 @@ public final class PlaceholderIconSetter extends h_2 implements p_2 {
             throw null;
         }
         Drawable drawable = h0.a_2.b(this.activity, R.drawable.ic_image_placeholder);
-        ((ImageView) epripBinding.iconView).setImageDrawable(drawable);
+        ((ImageView) epripBinding.ivBack).setImageDrawable(drawable);
         return k.a;
     }
 }

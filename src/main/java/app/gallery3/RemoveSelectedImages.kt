@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.media.CapturedItem
+import model.CapturedItem
 
 /**
  * Album items are removed before the selection is cleared, because that removal is decided by the
@@ -13,14 +13,14 @@ import app.media.CapturedItem
  */
 suspend fun removeSelectedImages(activity: InAppGalleryActivity) {
     withContext(Dispatchers.Main) {
-        setPlaceholderImage(activity)
+        SetPlaceholderImage(activity, null).o(Unit)
     }
     val albumAdapter = activity.albumAdapter
     if (albumAdapter != null) {
         val imagesAdapter = activity.imagesAdapter
         val toRemove = mutableListOf<CapturedItem>()
         imagesAdapter.items.forEach {
-            if (imagesAdapter.selection.containsKey(it.id)) {
+            if ((imagesAdapter.selection as HashMap<*, *>).containsKey((it as CapturedItem).id)) {
                 toRemove.add(it)
             }
         }
@@ -28,23 +28,23 @@ suspend fun removeSelectedImages(activity: InAppGalleryActivity) {
         // This is launched and not awaited, so clearAlbumItems may run after the selection below
         // is already cleared.
         CoroutineScope(Dispatchers.Main).launch {
-            clearAlbumItems(albumAdapter)
+            albumAdapter.c()
         }
     }
     val imagesAdapter = activity.imagesAdapter
     imagesAdapter.items.forEach {
-        if (imagesAdapter.selection.containsKey(it.id)) {
-            imagesAdapter.selection.remove(it.id)
+        if ((imagesAdapter.selection as HashMap<*, *>).containsKey((it as CapturedItem).id)) {
+            (imagesAdapter.selection as HashMap<*, *>).remove(it.id)
         }
     }
     CoroutineScope(Dispatchers.Main).launch {
-        refreshImages(imagesAdapter)
+        imagesAdapter.c()
     }
     // Each withContext waits for its UI step, unlike the launched refreshes above.
     withContext(Dispatchers.Main) {
-        importLabelUpdater(activity)
+        ImportLabelUpdater(activity, null).o(Unit)
     }
     withContext(Dispatchers.Main) {
-        importButtonStyler(activity)
+        ImportButtonStyler(activity, null).o(Unit)
     }
 }

@@ -6,7 +6,7 @@ import com.sydevo.inappgallery.ui.activities.InAppGalleryActivity;
 import databinding.EditPageRootBinding;
 
 /**
- * Puts a fixed drawable into placeholderImage and replaces whatever image it held.
+ * Puts a fixed drawable into ivBack and replaces whatever image it held.
  */
 public final class SetPlaceholderImage extends X7.h_2 implements d8.p_2 {
     public final InAppGalleryActivity $activity;
@@ -31,7 +31,7 @@ public final class SetPlaceholderImage extends X7.h_2 implements d8.p_2 {
         android.support.v4.media.session.a_2.s(obj);
         // binding must be set before this runs. The drawable is resolved against the activity.
         EditPageRootBinding editPageRootBinding = this.$activity.binding;
-        ((ImageView) editPageRootBinding.placeholderImage).setImageDrawable(h0.a_2.b(this.$activity, 2131231083));
+        ((ImageView) editPageRootBinding.ivBack).setImageDrawable(h0.a_2.b(this.$activity, 2131231083));
         return R7.k.a;
     }
 }

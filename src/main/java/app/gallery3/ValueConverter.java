@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.EditPageRootBinding;
+import databinding.EditPageRootBinding;
 import app.gallery.ColorAndImageAdapter;
 import app.gallery.PageAdapter;
-import app.model.CapturedItem;
+import model.CapturedItem;
 import com.google.android.gms.internal.ads.X6_2;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.protobuf.C_2;
@@ -451,7 +451,7 @@ public final class ValueConverter {
             }
         }
         // Count covers the inclusive range: 3..7 gives 5.
-        adapter.a.d(start, (end - start) + 1);
+        adapter.notifyItemRangeChanged(start, (end - start) + 1);
         ColorAndImageAdapter colorAndImageAdapter = inAppGalleryActivity.albumAdapter;
         if (colorAndImageAdapter != null) {
             ArrayList arrayList = inAppGalleryActivity.selectedImages;
@@ -469,7 +469,7 @@ public final class ValueConverter {
         }
         EditPageRootBinding editPageRootBinding = inAppGalleryActivity.binding;
         if (editPageRootBinding != null) {
-            RecyclerView recyclerView = (RecyclerView) editPageRootBinding.selectedRecyclerView;
+            RecyclerView recyclerView = (RecyclerView) editPageRootBinding.colorListView;
             ColorAndImageAdapter colorAndImageAdapter2 = inAppGalleryActivity.albumAdapter;
             Integer itemCount;
             if (colorAndImageAdapter2 != null) {
@@ -479,7 +479,7 @@ public final class ValueConverter {
             }
             e8.i_2.b(itemCount);
             // Passes the last index, size - 1. A null album adapter makes itemCount null first.
-            recyclerView.i0(itemCount.intValue() - 1);
+            recyclerView.scrollToPosition(itemCount.intValue() - 1);
             EditPageRootBinding editPageRootBinding2 = inAppGalleryActivity.binding;
             if (editPageRootBinding2 != null) {
                 TextView importButton = (TextView) editPageRootBinding2.importButton;
@@ -558,7 +558,7 @@ public final class ValueConverter {
                     if (selectedTotal == pageAdapter5.items.size()) {
                         EditPageRootBinding editPageRootBinding8 = context.binding;
                         if (editPageRootBinding8 != null) {
-                            ((ImageView) editPageRootBinding8.selectAllIcon).setImageDrawable(h0.a_2.b(context, R.drawable.ic_select_all));
+                            ((ImageView) editPageRootBinding8.ivBack).setImageDrawable(h0.a_2.b(context, R.drawable.ic_select_all));
                             return;
                         } else {
                             e8.i_2.j("binding");
@@ -567,7 +567,7 @@ public final class ValueConverter {
                     }
                     EditPageRootBinding editPageRootBinding9 = context.binding;
                     if (editPageRootBinding9 != null) {
-                        ((ImageView) editPageRootBinding9.selectAllIcon).setImageDrawable(h0.a_2.b(context, R.drawable.ic_unselect_all));
+                        ((ImageView) editPageRootBinding9.ivBack).setImageDrawable(h0.a_2.b(context, R.drawable.ic_unselect_all));
                         return;
                     } else {
                         e8.i_2.j("binding");

@@ -8,7 +8,7 @@ import com.sydevo.inappgallery.ui.activities.InAppGalleryActivity;
 import databinding.EditPageRootBinding;
 
 /**
- * Acts only when the animation ends. mode decides whether the edit page root is hidden or shown.
+ * Acts only when the animation ends. mode decides whether the album panel is hidden or shown.
  */
 public final class VisibilityAnimationListener implements Animation.AnimationListener {
     public final InAppGalleryActivity activity;
@@ -45,18 +45,18 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
                 InAppGalleryActivity inAppGalleryActivity = activity;
                 // 0 is View.VISIBLE. binding must be set before the animation ends.
                 EditPageRootBinding editPageRootBinding = inAppGalleryActivity.binding;
-                ((ConstraintLayout) editPageRootBinding.rootLayout).setVisibility(0);
+                ((ConstraintLayout) editPageRootBinding.panelLayout).setVisibility(0);
                 return;
             }
             InAppGalleryActivity inAppGalleryActivity2 = activity;
             // 8 is View.GONE, so the layout also gives up its space, unlike INVISIBLE.
             EditPageRootBinding editPageRootBinding2 = inAppGalleryActivity2.binding;
-            ((ConstraintLayout) editPageRootBinding2.rootLayout).setVisibility(8);
+            ((ConstraintLayout) editPageRootBinding2.panelLayout).setVisibility(8);
             return;
         }
         InAppGalleryActivity inAppGalleryActivity3 = activity;
         EditPageRootBinding editPageRootBinding3 = inAppGalleryActivity3.binding;
-        ((ConstraintLayout) editPageRootBinding3.rootLayout).setVisibility(8);
+        ((ConstraintLayout) editPageRootBinding3.panelLayout).setVisibility(8);
     }
 
     @Override // android.view.animation.Animation.AnimationListener

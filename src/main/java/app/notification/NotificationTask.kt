@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.RemoteViews
 import channel.VibrationPatterns
 import com.google.android.gms.internal.ads.He
+import com.ixvivio.pdf.document.camscanner.R
 import com.nortero.fcm.services.FcmFireBaseMessagingService
 import compat.NotificationBuilder
 import imageloader.ImageLoader

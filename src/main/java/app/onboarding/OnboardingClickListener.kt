@@ -24,13 +24,13 @@ class OnboardingClickListener(
                 else -> {
                     // Pages 0 and 1 advance the pager; from index 2 on, a click opens the main
                     // screen, so this bound must follow the page count.
-                    if ((binding.viewPager as ViewPager).currentItem < 2) {
+                    if (binding.vpTutorial.currentItem < 2) {
                         // currentPage is raised before it indexes fragments, so it must stay in
                         // step with the pager's current item.
                         currentPage += 1
 
-                        (fragments[currentPage] as OnBoardingFragment).isInitial = false
-                        (binding.viewPager as ViewPager).setCurrentItem(
+                        (fragments[currentPage] as OnBoardingFragment).isISubscribeEnabled = false
+                        binding.vpTutorial.setCurrentItem(
                             currentPage,
                             true
                         )

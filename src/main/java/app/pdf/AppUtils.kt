@@ -14,8 +14,6 @@ import app.pridator.BitmapSaver
 import app.pridator.FileExistsCheck
 import app.pridator.InsetsMarginListener
 import app.pridator.PermissionDeniedHandler
-import permission.PermissionRequester
-import permissiondialog.PermissionDialogConfig
 import rename.RenameDialogParams
 import app.scan.document.DocumentViewModel
 import tasks.TaskRunner
@@ -515,16 +513,16 @@ fun requestStorageAccess(activity: Activity, action: () -> Unit) {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
-        val config: PermissionDialogConfig = PermissionDialogConfig()
-        config.title = "Permissions Required"
-        config.message =
+        val config = Z6.a_2()
+        config.Y = "Permissions Required"
+        config.Z =
             "To use all features of the app, please allow Storage Permissions:\n" +
                     "Go to your device's Settings.\n" +
                     "Select \"Permissions.\"\n" +
                     "Enable Storage permissions.\n" +
                     "This will allow the app to function properly."
-        config.buttonText = "Go to settings"
-        PermissionRequester.request(
+        config.X = "Go to settings"
+        F.o_2.c(
             activity, permissions, config, PermissionDeniedHandler(action, activity, 2)
         )
     } else {
@@ -1131,4 +1129,154 @@ fun Context.hasStoragePermission(): Boolean {
             this, Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED)
     }
+}
+
+/**
+ * The name callers use for this file's functions (Java statics and Kotlin); each member hands on to
+ * the top-level function of the same job.
+ */
+object AppUtils {
+
+    /** Per-screen choice records (onboarding "selected_page"); an absent entry records nothing. */
+    @JvmField
+    val specificPageSelectedContextMap = HashMap<String, HashMap<String, String>>()
+
+    @JvmStatic
+    fun applyStatusBarColor(activity: Activity, colorRes: Int, isDarkStatusBar: Boolean) =
+        activity.applyStatusBarColor(colorRes, isDarkStatusBar)
+
+    /** Default-argument form of applyStatusBarColor: mask bit 1 takes the default colour. */
+    @JvmStatic
+    fun applyDefaultStatusBarColor(activity: Activity, colorRes: Int = 0, mask: Int = 3) =
+        if (mask and 1 != 0) activity.applyStatusBarColor() else activity.applyStatusBarColor(colorRes)
+
+    @JvmStatic
+    fun focusAndShowKeyboard(context: Context, editText: AppCompatEditText) = context.focusAndShowKeyboard(editText)
+
+    @JvmStatic
+    fun hideKeyboard(context: Context, editText: AppCompatEditText) = context.hideKeyboard(editText)
+
+    @JvmStatic
+    fun isDebounceReady(): Boolean = app.pdf.isDebounceReady()
+
+    @JvmStatic
+    fun readExifOrientation(resolver: ContentResolver?, uri: Uri): Int = app.pdf.readExifOrientation(resolver, uri)
+
+    /** The bitmap turned by the given degrees (BitmapRotator). */
+    @JvmStatic
+    suspend fun applyBrightness(brightness: Float, bitmap: Bitmap): Bitmap =
+        app.pdf.applyBrightness(brightness, bitmap) as Bitmap
+
+    /** The path of the JPEG written into the page folder (BitmapSaver). */
+    @JvmStatic
+    suspend fun saveBitmapInBackground(context: Context, bitmap: Bitmap): String =
+        app.pdf.saveBitmapInBackground(context, bitmap) as String
+
+    /** The callbacks come as the code's renamed functions (name and path; the dismissed dialog). */
+    @JvmStatic
+    fun showRenameDialog(
+        activity: LocalizedBaseActivity, document: ScannedDocumentData, viewModel: DocumentViewModel,
+        showMessage: Boolean, onPositive: (Any?, Any?) -> Any?, onNegative: (Any?) -> Any?
+    ) = activity.showRenameDialog(document, viewModel, showMessage, { name, path -> onPositive(name, path) }, { onNegative(it) })
+
+    /** Run once the ad or dialog in front is done; the screens read and set it as a field. */
+    @JvmField
+    var pendingAction: d8.a_2? = null
+
+    @JvmStatic
+    fun openConverterActivity(context: Context, documentId: Int) = app.pdf.openConverterActivity(context, documentId)
+
+    @JvmStatic
+    fun formatFileSize(size: Long, context: Context): String = app.pdf.formatFileSize(size, context)
+
+    @JvmStatic
+    fun shareFiles(context: Context, vararg files: File) = shareDocuments(context, *files)
+
+    @JvmStatic
+    fun shareImages(context: Context, imageUris: ArrayList<String>) = app.pdf.shareImages(context, imageUris)
+
+    @JvmStatic
+    fun getScanOutputDir(context: Context): String = app.pdf.getScanOutputDir(context)
+
+    /** True when the folder already holds a file named name (FileExistsCheck, on the io dispatcher). */
+    @JvmStatic
+    suspend fun launchInBackground(context: Context, name: String?, folder: String?): Boolean =
+        app.pdf.launchInBackground(context, name, folder) as Boolean
+
+    /** onComplete comes as the code's renamed one-argument functions. */
+    @JvmStatic
+    fun updateDocumentData(
+        context: Context, document: ScannedDocumentData, file: File?, newName: String?,
+        onComplete: (ScannedDocumentData) -> Any?
+    ) = app.pdf.updateDocumentData(context, document, file, newName) { onComplete(it) }
+
+    @JvmStatic
+    fun hasStoragePermission(context: Context): Boolean = context.hasStoragePermission()
+
+    /** The action comes as the code's renamed no-argument function. */
+    @JvmStatic
+    fun requestStorageAccess(activity: Activity, action: () -> Any?) = app.pdf.requestStorageAccess(activity) { action() }
+
+    @JvmStatic
+    fun isPasswordProtected(file: File, password: String?): Boolean = app.pdf.isPasswordProtected(file, password)
+
+    /** True when the password does not open the protected file. */
+    @JvmStatic
+    fun isWrongPassword(file: File, password: String?): Boolean = app.pdf.isPasswordProtected(file, password)
+
+    @JvmStatic
+    fun countPages(file: File): Int = app.pdf.countPages(file)
+
+    @JvmStatic
+    fun getAppStorageRoot(context: Context): String? = app.pdf.getAppStorageRoot(context)
+
+    /** onPageCount comes as the code's renamed one-argument function, called with the page count. */
+    @JvmStatic
+    fun renderPageToFile(
+        context: Context, pdfFile: File, pageIndex: Int, password: String? = null, onPageCount: ((Int) -> Any?)? = null
+    ): String? = app.pdf.renderPageToFile(context, pdfFile, pageIndex, password, onPageCount?.let { f -> { count: Any? -> f(count as Int); Unit } })
+
+    /** Default-argument form of renderPageToFile: mask bit 4 drops the password, bit 8 the callback. */
+    @JvmStatic
+    fun renderPageToFileDefaults(
+        context: Context, pdfFile: File, pageIndex: Int, password: String?, onPageCount: ((Int) -> Any?)?, mask: Int
+    ): String? = renderPageToFile(
+        context, pdfFile, pageIndex, if (mask and 4 != 0) null else password, if (mask and 8 != 0) null else onPageCount
+    )
+
+    @JvmStatic
+    fun openDocumentViewer(context: Context, documentId: Int, documentObject: ScannedDocumentData?, openPdfFiles: Boolean) =
+        app.pdf.openDocumentViewer(context, documentId, documentObject, openPdfFiles)
+
+    @JvmStatic
+    fun closeWithSuppressed(closeable: Closeable?, throwable: Throwable?) = closeable.closeWithSuppressed(throwable)
+
+    @JvmStatic
+    fun sendFeedbackEmail(context: Context) = app.pdf.sendFeedbackEmail(context)
+
+    @JvmStatic
+    fun shareApp(context: Context) = app.pdf.shareApp(context)
+
+    @JvmStatic
+    fun openAppInStore(context: Context) = app.pdf.openAppInStore(context)
+
+    @JvmStatic
+    fun openWebLink(context: Context) = context.openWebLink()
+
+    /** The code names no developer page; the store listing is where the maker's other apps show. */
+    @JvmStatic
+    fun openMoreApps(context: Context) = app.pdf.openAppInStore(context)
+
+    @JvmStatic
+    fun alphaToPercent(alpha: Int): Int = app.pdf.alphaToPercent(alpha)
+
+    /** The layout drawn to a bitmap and cut to its non-transparent part (captureTrimmedBitmap). */
+    @JvmStatic
+    fun captureTrimmedLayout(layout: RelativeLayout): Bitmap? = captureTrimmedBitmap(layout)
+
+    @JvmStatic
+    fun showWithAnimation(activity: EditPageActivity, view: ViewGroup) = activity.showWithAnimation(view)
+
+    @JvmStatic
+    fun hideWithAnimation(context: Context, view: ViewGroup) = context.hideWithAnimation(view)
 }

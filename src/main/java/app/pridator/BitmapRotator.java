@@ -19,14 +19,15 @@ public final class BitmapRotator extends SuspendLambda implements Function2 {
     public final float $value;
 
     public BitmapRotator(float f, Continuation continuation, Bitmap bitmap) {
+        super(2, continuation);
         this.$value = f;
         this.$bmp = bitmap;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapRotator) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        // withContext hands its own scope and continuation, not the renamed types.
+        return startFresh(obj, (kotlin.coroutines.Continuation) obj2);
     }
 
     @Override

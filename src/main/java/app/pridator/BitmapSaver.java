@@ -25,14 +25,15 @@ public final class BitmapSaver extends SuspendLambda implements Function2 {
     public final Context $ctx;
 
     public BitmapSaver(Context context, Bitmap bitmap, Continuation continuation) {
+        super(2, continuation);
         this.$ctx = context;
         this.$bmp = bitmap;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapSaver) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        // withContext hands its own scope and continuation, not the renamed types.
+        return startFresh(obj, (kotlin.coroutines.Continuation) obj2);
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class CallbackInvokeCoroutine extends SuspendLambda implements Func
     public final String $pdfPath;
 
     public CallbackInvokeCoroutine(Function2 function2, String str, Continuation continuation) {
+        super(2, continuation);
         this.$onComplete = function2;
         this.$pdfPath = str;
-        super(2, continuation);
     }
 
     @Override

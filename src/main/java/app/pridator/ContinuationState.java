@@ -20,6 +20,6 @@ public final class ContinuationState extends ContinuationBase {
         this.result = obj;
         // Sets the sign bit of label before re-entering applyBrightness with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return AppUtils.applyBrightness(0.0f, this, null);
+        return AppUtils.applyBrightness(0.0f, null, this);
     }
 }

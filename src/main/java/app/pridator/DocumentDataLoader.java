@@ -4,12 +4,12 @@ import app.callbacks.PagesCountUpdater;
 import app.continuation.Continuation;
 import app.coroutine.Logs;
 import app.coroutine.SuspendLambda;
-import app.files.FileUtils;
+import files.FileUtils;
 import app.functions.Function2;
 import o8.CoroutineScope;
 import app.pdf.AppUtils;
 import app.tree.PdfDocument;
-import app.util.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import app.util.Intrinsics;
 
 import android.content.Context;
@@ -31,9 +31,9 @@ public final class DocumentDataLoader extends SuspendLambda implements Function2
     public final String $filePath;
 
     public DocumentDataLoader(String str, Context context, Continuation continuation) {
+        super(2, continuation);
         this.$filePath = str;
         this.$context = context;
-        super(2, continuation);
     }
 
     @Override
@@ -101,6 +101,6 @@ public final class DocumentDataLoader extends SuspendLambda implements Function2
         String absolutePath = file.getAbsolutePath();
         Intrinsics.checkExpressionValueIsNotNull("getAbsolutePath(...)", absolutePath);
         // Both timestamps take lastModified. The page count is 0 when nothing was counted.
-        return new ScannedDocumentData(0, baseName, absolutePath, file.length(), intRef.element, file.lastModified(), file.lastModified(), false, null, null, arrayList, null, 2816, null);
+        return new ScannedDocumentData(0, baseName, absolutePath, file.length(), intRef.element, file.lastModified(), file.lastModified(), false, new ArrayList(), "", arrayList, "");
     }
 }

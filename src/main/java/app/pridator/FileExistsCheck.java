@@ -63,7 +63,7 @@ public final class FileExistsCheck extends SuspendLambda implements CoroutineBlo
                         break;
                     }
                     File file2 = listFiles[i];
-                    if (file2.isFile() && StringUtils2.matches(FileUtils.getExtension(file2), this.fileName)) {
+                    if (file2.isFile() && StringUtils2.matches(FileUtils.baseName(file2), this.fileName)) {
                         z = true;
                         break;
                     }

@@ -3,7 +3,7 @@ package app.pridator;
 import android.graphics.Bitmap;
 
 import collections.CollectionUtils;
-import model.LanguageItem;
+import app.language.LanguageItem;
 
 import java.util.ArrayList;
 import java.util.List;

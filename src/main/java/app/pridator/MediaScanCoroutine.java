@@ -24,11 +24,11 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
     public final String $pdfPath;
 
     public MediaScanCoroutine(Context context, File file, Function2 function2, String str, Continuation continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$file = file;
         this.$onComplete = function2;
         this.$pdfPath = str;
-        super(2, continuation);
     }
 
     @Override

@@ -142,7 +142,7 @@ public final class MergePdfTask extends AsyncTask<String, Integer, Void> {
         }
         MergeDocumentsActivity mergeActivity = (MergeDocumentsActivity) activity;
         // Loads the merged output whether or not mergeSucceeded is true.
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(AppDispatchers.DISPATCHER), null, new DocumentLoadCoroutine(null, mergeActivity, outputPath), 3);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(AppDispatchers.DISPATCHER), null, (d8.p_2) (scope, completion) -> new DocumentLoadCoroutine(mergeActivity, outputPath).invoke((kotlin.coroutines.Continuation) completion), 3);
     }
 
     @Override
@@ -157,6 +157,6 @@ public final class MergePdfTask extends AsyncTask<String, Integer, Void> {
             }
         }
         MergeDocumentsActivity mergeActivity = (MergeDocumentsActivity) activity;
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(AppDispatchers.DISPATCHER), null, new DocumentLoadCoroutine(null, mergeActivity, outputPath), 3);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(AppDispatchers.DISPATCHER), null, (d8.p_2) (scope, completion) -> new DocumentLoadCoroutine(mergeActivity, outputPath).invoke((kotlin.coroutines.Continuation) completion), 3);
     }
 }

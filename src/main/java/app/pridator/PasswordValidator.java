@@ -12,7 +12,7 @@ import coroutineimpl.SuspendLambda;
 import coroutines.Continuation;
 import functional.Unit;
 import functions.CoroutineBlock;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import o8.CoroutineScope;
 import text.Charsets;
 

@@ -1,9 +1,8 @@
 package app.pridator;
 
-import app.files.FileUtils;
+import files.FileUtils;
 import app.pdf.AppUtils;
 import app.util.Intrinsics;
-import app.viewbinding.ViewBindingFinder;
 
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
@@ -52,7 +51,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
                 try {
-                    ViewBindingFinder.copy(fileInputStream, fileOutputStream);
+                    FileUtils.copy(fileInputStream, fileOutputStream);
                 } catch (Throwable th) {
                     // Acts like try-with-resources: close with the failure attached as suppressed,
                     // then rethrow. The output stream closes before the input stream.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * The checks run in order: null name, blank name, then a name clash. Each shows its dialog on the
  * main thread and returns before any file is touched.
  */
-private suspend fun renamePdfTask(
+suspend fun renamePdfTask(
     newName: String?,
     appContext: Context,
     document: ScannedDocumentData,

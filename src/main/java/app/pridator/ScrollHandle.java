@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.ixvivio.pdf.document.camscanner.R;
 
 import animation.PdfScroller;
 import internal.Intrinsics;

@@ -19,9 +19,9 @@ public final class ShowErrorCoroutine extends SuspendLambda implements Function2
     public final Context $this_showError;
 
     public ShowErrorCoroutine(Function1 function1, Context context, Continuation continuation) {
+        super(2, continuation);
         this.$onComplete = function1;
         this.$this_showError = context;
-        super(2, continuation);
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class ShowMessageCoroutine extends SuspendLambda implements Functio
     public final Context $this_showMessage;
 
     public ShowMessageCoroutine(Function1 function1, Context context, Continuation continuation) {
+        super(2, continuation);
         this.$onComplete = function1;
         this.$this_showMessage = context;
-        super(2, continuation);
     }
 
     @Override

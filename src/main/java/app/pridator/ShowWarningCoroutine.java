@@ -19,9 +19,9 @@ public final class ShowWarningCoroutine extends SuspendLambda implements Functio
     public final Context $this_showError;
 
     public ShowWarningCoroutine(Function1 function1, Context context, Continuation continuation) {
+        super(2, continuation);
         this.$onComplete = function1;
         this.$this_showError = context;
-        super(2, continuation);
     }
 
     @Override

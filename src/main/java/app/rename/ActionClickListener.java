@@ -45,9 +45,9 @@ import appset.PendingTask;
  */
 public final class ActionClickListener implements View.OnClickListener {
    public final int variant;
-   public final SettingsFragment fragment;
+   public final RenameFragment fragment;
 
-   public ActionClickListener(SettingsFragment fragment, int variant) {
+   public ActionClickListener(RenameFragment fragment, int variant) {
       this.variant = variant;
       this.fragment = fragment;
    }
@@ -56,14 +56,14 @@ public final class ActionClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.variant) {
          case 0:
-            SettingsFragment premiumFragment = this.fragment;
+            RenameFragment premiumFragment = this.fragment;
             Intrinsics.e("this$0", premiumFragment);
             Context premiumContext = premiumFragment.getContext();
             Context targetContext = premiumFragment.getContext();
             premiumContext.startActivity(new Intent(targetContext, InAppActivity.class));
             return;
          case 1:
-            SettingsFragment languageFragment = this.fragment;
+            RenameFragment languageFragment = this.fragment;
             Intrinsics.e("this$0", languageFragment);
             Context languageContext = languageFragment.getContext();
             ActivityActionHandler actionHandler = new ActivityActionHandler(4, languageFragment);
@@ -75,23 +75,23 @@ public final class ActionClickListener implements View.OnClickListener {
             languageDialog.show();
             return;
          case 2:
-            SettingsFragment moreAppsFragment = this.fragment;
+            RenameFragment moreAppsFragment = this.fragment;
             Intrinsics.e("this$0", moreAppsFragment);
             AppUtils.openMoreApps(moreAppsFragment.getContext());
             return;
          case 3:
-            SettingsFragment feedbackFragment = this.fragment;
+            RenameFragment feedbackFragment = this.fragment;
             Intrinsics.e("this$0", feedbackFragment);
             Context feedbackContext = feedbackFragment.getContext();
             feedbackFragment.startActivity(new Intent(feedbackContext, FeedbackActivity.class));
             return;
          case 4:
-            SettingsFragment emailFragment = this.fragment;
+            RenameFragment emailFragment = this.fragment;
             Intrinsics.e("this$0", emailFragment);
             AppUtils.sendFeedbackEmail(emailFragment.getContext());
             return;
          case 5:
-            SettingsFragment ratingFragment = this.fragment;
+            RenameFragment ratingFragment = this.fragment;
             Intrinsics.e("this$0", ratingFragment);
             Context ratingContext = ratingFragment.getContext();
             Dialog ratingDialog = new RatingDialog2(ratingContext);
@@ -99,12 +99,12 @@ public final class ActionClickListener implements View.OnClickListener {
             ratingDialog.show();
             return;
          case 6:
-            SettingsFragment linkFragment = this.fragment;
+            RenameFragment linkFragment = this.fragment;
             Intrinsics.e("this$0", linkFragment);
             AppUtils.openWebLink(linkFragment.getContext());
             return;
          default:
-            SettingsFragment settingsFragment = this.fragment;
+            RenameFragment settingsFragment = this.fragment;
             Intrinsics.e("this$0", settingsFragment);
             // Shows the privacy options form, or retries the consent info update when no form is available yet.
             if (settingsFragment.consentForm != null) {

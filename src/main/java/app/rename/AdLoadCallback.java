@@ -11,18 +11,18 @@ import forms.FormDismissListener;
 import jvm.Intrinsics;
 
 /**
- * Dismiss listener for the privacy options form opened from SettingsFragment.
+ * Dismiss listener for the privacy options form opened from RenameFragment.
  */
 public final class AdLoadCallback implements FormDismissListener {
-   public final SettingsFragment fragment;
+   public final RenameFragment fragment;
 
-   public AdLoadCallback(SettingsFragment fragment) {
+   public AdLoadCallback(RenameFragment fragment) {
       this.fragment = fragment;
    }
 
    @Override
    public final void onDismissed(DismissError error) {
-      SettingsFragment settingsFragment = this.fragment;
+      RenameFragment settingsFragment = this.fragment;
       Intrinsics.e("this$0", settingsFragment);
       Object message;
       if (error != null) {

@@ -4,7 +4,10 @@ import android.media.MediaScannerConnection
 import app.callbacks.DocumentConverterScanListener
 import app.pdf.AppUtils
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData
+import jvm.SplitSessionState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import o8.SuspendBlock
 import kotlinx.coroutines.withContext
 import java.io.File
 
@@ -16,12 +19,12 @@ internal suspend fun renameDocument(
 ) {
     // A null name and a blank name each show their own toast.
     if (newName == null) {
-        withContext(Dispatchers.Main, FailureToastCoroutine(owner, null))
+        withContext(Dispatchers.Main, SuspendBlock.wrap(FailureToastCoroutine(owner, null)) as suspend CoroutineScope.() -> Any?)
     } else if (newName.isBlank()) {
-        withContext(Dispatchers.Main, ErrorToastCoroutine(owner, null))
+        withContext(Dispatchers.Main, SuspendBlock.wrap(ErrorToastCoroutine(owner, null)) as suspend CoroutineScope.() -> Any?)
     } else if (AppUtils.launchInBackground(owner.requireContext(), newName,
             AppUtils.getScanOutputDir(owner.requireContext()))) {
-        withContext(Dispatchers.Main, ToastCoroutine(owner, null))
+        withContext(Dispatchers.Main, SuspendBlock.wrap(ToastCoroutine(owner, null)) as suspend CoroutineScope.() -> Any?)
     } else {
         var isExists = false
         // Name matching is exact and case-sensitive. It scans every item with no early exit.
@@ -31,7 +34,7 @@ internal suspend fun renameDocument(
             }
         }
         if (isExists) {
-            withContext(Dispatchers.Main, ResetLoadingToastCoroutine(isExists, owner, null))
+            withContext(Dispatchers.Main, SuspendBlock.wrap(ResetLoadingToastCoroutine(SplitSessionState().also { it.value = isExists }, owner, null)) as suspend CoroutineScope.() -> Any?)
         } else {
             // the adapter's own list is edited and handed back to it
             val docs: ArrayList<ScannedDocumentData> =
@@ -62,7 +65,7 @@ internal suspend fun renameDocument(
                     document, null, newName, DocumentActionHandler(owner, document, 1))
             }
             owner.adapter?.setItems(docs)
-            withContext(Dispatchers.Main, ToastAdCoroutine(owner, null))
+            withContext(Dispatchers.Main, SuspendBlock.wrap(ToastAdCoroutine(owner, null)) as suspend CoroutineScope.() -> Any?)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.rename;
 
 import app.ads.manager.AdDisplayManager;
-import app.ads.manager.AdPlacement;
+import app.ads.manager.AdConfigManager;
 
 import app.pdf.AppUtils;
 
@@ -25,12 +25,12 @@ public final class SearchAdCallback implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       switch (this.variant) {
          case 0:
             SearchFragment adFragment = this.fragment;
             Intrinsics.e("this$0", adFragment);
-            AdDisplayManager.requestAd(AdDisplayManager.instance, adFragment, AdPlacement.APP_OPEN_AD);
+            AdDisplayManager.showAppOpenAd$default(AdDisplayManager.instance, adFragment, AdConfigManager.APP_OPEN_AD);
             return Unit.INSTANCE;
          default:
             SearchFragment searchFragment = this.fragment;
@@ -39,9 +39,9 @@ public final class SearchAdCallback implements Action {
             searchFragment.refreshDocuments();
             // The static is read into a local once, so the null check and the call see the same
             // value.
-            Action pendingAction = AppUtils.pendingAction;
+            d8.a_2 pendingAction = AppUtils.pendingAction;
             if (pendingAction != null) {
-               pendingAction.run();
+               pendingAction.a();
             }
 
             return Unit.INSTANCE;

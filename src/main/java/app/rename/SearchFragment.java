@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.DocumentActionCallbacks;
+import app.listeners.DocumentActionCallbacks;
 
 import app.ads.manager.AdDisplayManager;
-import app.ads.manager.AdPlacement;
-import app.ads.manager.AdUtils;
+import app.ads.manager.AdConfigManager;
+import app.ads.manager.AdUtilsKt;
 
 import app.callbacks.FunctionObserverAdapter;
 import app.callbacks.SearchBoolCallback;
@@ -58,13 +58,13 @@ import java.util.ArrayList;
 import jvm.Intrinsics;
 import jvm.Reflection;
 
-import layouts.ActionBarBinding;
+import toolbar.ActionBarBinding;
 
-import mainscreen.MainScreenBinding;
+import com.ixvivio.pdf.document.camscanner.databinding.ActivityMainBinding;
 
 import owners.ViewLifecycleOwner;
 
-import parsing.ParseAccumulator;
+import app.lambdas.ParseAccumulator;
 
 import producers.LazyOwnerProducer;
 
@@ -147,17 +147,17 @@ public final class SearchFragment extends BaseDocumentFragment implements Docume
 
    @Override
    public final void onResume() {
-      this.calledSuper = true;
+      super.onResume();
       // Guarded work runs on the first resume only. The frame visibility below is recomputed on
       // every resume, so premium status is checked again on return.
       if (!this.adRequested) {
          this.adRequested = true;
          AdDisplayManager adManager = AdDisplayManager.instance;
-         AdPlacement placement = AdPlacement.SEARCH_NATIVE_AD;
+         AdConfigManager placement = AdConfigManager.SEARCH_NATIVE_AD;
          ScreenBinding screenBinding = this.getBinding();
          SearchAdCallback loadedCallback = new SearchAdCallback(this, 0);
          SearchResultsListener failedCallback = new SearchResultsListener(this, 1);
-         AdDisplayManager.loadNativeAd(adManager, this, placement, (FrameLayout)screenBinding.flSearchNative, loadedCallback, failedCallback);
+         AdDisplayManager.showNativeAd$default(adManager, this, placement, (FrameLayout)screenBinding.flSearchNative, loadedCallback, failedCallback);
          this.refreshDocuments();
       }
 
@@ -165,7 +165,7 @@ public final class SearchFragment extends BaseDocumentFragment implements Docume
       Intrinsics.d("flSearchNative", nativeFrame);
       boolean showAd;
       // Premium users get the frame GONE (8); everyone else gets VISIBLE (0).
-      if (!AdUtils.isPremiumUser(this.getContext())) {
+      if (!AdUtilsKt.isPremiumUser(this.getContext())) {
          showAd = true;
       } else {
          showAd = false;
@@ -185,24 +185,24 @@ public final class SearchFragment extends BaseDocumentFragment implements Docume
    public final void onViewCreated(View view) {
       Intrinsics.e("view", view);
       // Both observers are registered against the view lifecycle owner, not the fragment itself.
-      androidx.lifecycle.D_2 busyData = this.getViewModel().isBusy;
+      androidx.lifecycle.LiveData busyData = this.getViewModel().isBusy;
       ViewLifecycleOwner busyOwner = this.getViewLifecycleOwner();
       SearchBoolCallback busyCallback = new SearchBoolCallback(1);
-      busyData.e(busyOwner, new FunctionObserverAdapter(7, busyCallback));
-      androidx.lifecycle.D_2 documentsData = this.getViewModel().documents;
+      busyData.observe(busyOwner, new FunctionObserverAdapter(7, busyCallback));
+      androidx.lifecycle.LiveData documentsData = this.getViewModel().documents;
       ViewLifecycleOwner documentsOwner = this.getViewLifecycleOwner();
       SearchResultsListener resultsListener = new SearchResultsListener(this, 0);
-      documentsData.e(documentsOwner, new FunctionObserverAdapter(7, resultsListener));
+      documentsData.observe(documentsOwner, new FunctionObserverAdapter(7, resultsListener));
       // The host must be a MainActivity whose binding is set. Otherwise this throws
       // ClassCastException or IllegalStateException.
       MainActivity activity = (MainActivity)this.getActivity();
-      if (activity.binding == null) {
+      if (activity.getBinding() == null) {
          throw new IllegalStateException("Binding not initialized");
       }
-      MainScreenBinding activityBinding = activity.getBinding();
+      ActivityMainBinding activityBinding = activity.getBinding();
       // A new text watcher is added each time a view is created.
       SearchTextWatcher textWatcher = new SearchTextWatcher(1, this);
-      activityBinding.searchInput.addTextChangedListener(textWatcher);
+      activityBinding.etDocumentSearch.addTextChangedListener(textWatcher);
    }
 
    /**
@@ -224,7 +224,7 @@ public final class SearchFragment extends BaseDocumentFragment implements Docume
    }
 
    @Override
-   public final void onInfo(ScannedDocumentData document) {
+   public final void showInfoDialog(ScannedDocumentData document) {
       Intrinsics.e("scannedDocumentData", document);
       Dialog dialog = new ViewerDialog(this.getContext(), document);
       // Must come before show, which builds the dialog's content; 1 removes the title bar.
@@ -233,7 +233,7 @@ public final class SearchFragment extends BaseDocumentFragment implements Docume
    }
 
    @Override
-   public final void onOpen(ScannedDocumentData document, int position) {
+   public final void onItemClick(ScannedDocumentData document, int position) {
       // A non-empty file path opens the viewer. An empty path sends the id to the converter
       // instead. The path must not be null.
       if (document.getPath().length() > 0) {
@@ -245,7 +245,7 @@ public final class SearchFragment extends BaseDocumentFragment implements Docume
    }
 
    @Override
-   public final void onOptions(ScannedDocumentData document, int position) {
+   public final void showMoreDialog(ScannedDocumentData document, int position) {
       Intrinsics.e("scannedDocumentData", document);
       Dialog dialog = new DocumentActionDialog(this.getContext(), document, null, new pg(this, 22, document), 4);
       dialog.requestWindowFeature(1);
@@ -253,7 +253,7 @@ public final class SearchFragment extends BaseDocumentFragment implements Docume
    }
 
    @Override
-   public final void onRename(ScannedDocumentData document, int position) {
+   public final void showRenameDialog(ScannedDocumentData document, int position) {
       Intrinsics.e("scannedDocumentData", document);
       Context context = this.getContext();
       DialogType dialogType = DialogType.RENAME_PDF;
@@ -264,12 +264,12 @@ public final class SearchFragment extends BaseDocumentFragment implements Docume
    }
 
    @Override
-   public final void onSelect(ScannedDocumentData document, int position) {
+   public final void onItemLongClick(ScannedDocumentData document, int position) {
    }
 
    @Override
-   public final void onShare(ScannedDocumentData document) {
-      // Same rule as onOpen: a file path shares the file, and an empty path shares the image URIs.
+   public final void openDocument(ScannedDocumentData document) {
+      // Same rule as onItemClick: a file path shares the file, and an empty path shares the image URIs.
       if (document.getPath().length() > 0) {
          AppUtils.shareFiles(this.getContext(), new File(document.getPath()));
       } else {
@@ -309,7 +309,7 @@ public final class SearchFragment extends BaseDocumentFragment implements Docume
       } else {
          ScreenBinding screenBinding = this.getBinding();
          this.getContext();
-         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext(), 1, false);
          ((RecyclerView)screenBinding.recyclerView).setLayoutManager(linearLayoutManager);
          DocumentViewMode viewMode = DocumentViewMode.DEFAULT;
          this.adapter = new DocumentAdapter(this.getContext(), viewMode, items, this);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 
 import app.ads.manager.AdDisplayManager;
-import app.ads.manager.AdPlacement;
+import app.ads.manager.AdConfigManager;
 
 import functional.Unit;
 
@@ -15,7 +15,7 @@ import jvm.Intrinsics;
 
 import lambdas.Function1;
 
-import layouts.ActionBarBinding;
+import toolbar.ActionBarBinding;
 
 /**
  * Shared callback for SearchFragment. Variant 0 receives a document list from the view model. Any
@@ -67,7 +67,7 @@ public final class SearchResultsListener implements Function1 {
             Intrinsics.e("it", message);
             ((FrameLayout)adFragment.getBinding().flSearchNative).setVisibility(8);
             // Variant 1 hides the native frame before asking for an app-open ad.
-            AdDisplayManager.requestAd(AdDisplayManager.instance, adFragment, AdPlacement.APP_OPEN_AD);
+            AdDisplayManager.showAppOpenAd$default(AdDisplayManager.instance, adFragment, AdConfigManager.APP_OPEN_AD);
             return Unit.INSTANCE;
       }
    }

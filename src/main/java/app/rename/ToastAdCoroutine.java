@@ -47,9 +47,9 @@ public final class ToastAdCoroutine extends SuspendLambda implements CoroutineBl
       android.support.v4.media.session.a_2.s(result);
       Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.document_not_found), 0).show();
       // Read once into a local so the null check and the call use the same action.
-      Action pendingAction = AppUtils.pendingAction;
+      d8.a_2 pendingAction = AppUtils.pendingAction;
       if (pendingAction != null) {
-         pendingAction.run();
+         pendingAction.a();
       }
 
       return Unit.INSTANCE;

@@ -14,7 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.dialog.LanguageDialog;
 import app.dialog.RatingDialog2;
 import app.dialog.ViewerDialog;
-import app.gallery.LanguageAdapter;
+import app.gallery.FontAdapter;
+import app.language.LanguageItem;
 import app.pdf.AppUtils;
 import app.pridator.LanguageList;
 
@@ -25,11 +26,9 @@ import checks.NullChecks;
 import com.document.signatureview.DocumentSignatureView;
 import com.ixvivio.pdf.document.camscanner.activities.EditPageActivity;
 
-import databinding.SignatureBinding;
+import signaturepanel.SignatureBinding;
 
 import functions.Action;
-
-import models.Language;
 
 import reflect.PropertyRef;
 
@@ -87,7 +86,7 @@ public final class ClickHandler implements View.OnClickListener {
         break;
       }
       case 3: {
-        PropertyRef[] delegatedProperties = EditPageActivity.delegatedProperties;
+        k8.d_2[] delegatedProperties = EditPageActivity.properties;
         SignatureBinding binding = (SignatureBinding) target;
         NullChecks.requireParameter("$this_with", binding);
         DocumentSignatureView signatureView = (DocumentSignatureView) binding.signatureView;
@@ -118,20 +117,20 @@ public final class ClickHandler implements View.OnClickListener {
       case 6: {
         LanguageDialog languageDialog = (LanguageDialog) target;
         NullChecks.requireParameter("this$0", languageDialog);
-        LanguageAdapter adapter = languageDialog.adapter;
+        FontAdapter adapter = languageDialog.adapter;
         if (adapter == null) {
           NullChecks.throwUninitialized("adapter");
           throw null;
         }
-        Language selected = adapter.selected;
+        LanguageItem selected = adapter.selectedItem;
         NullChecks.requireNotNull(selected);
-        int indexOf = LanguageList.all().indexOf(selected);
+        int indexOf = LanguageList.getLanguages().indexOf(selected);
         Context context = languageDialog.context;
         NullChecks.requireParameter("context", context);
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         NullChecks.requireExpression("getDefaultSharedPreferences(...)", defaultSharedPreferences);
         // The adapter is read and checked again before use.
-        LanguageAdapter currentAdapter = languageDialog.adapter;
+        FontAdapter currentAdapter = languageDialog.adapter;
         if (currentAdapter == null) {
           NullChecks.throwUninitialized("adapter");
           throw null;
@@ -148,7 +147,7 @@ public final class ClickHandler implements View.OnClickListener {
             NullChecks.requireParameter("value", code);
             defaultSharedPreferences.edit().putString("language_code", code).apply();
             languageDialog.dismiss();
-            languageDialog.listener.invoke(selected);
+            languageDialog.extraBinding.h(selected);
           }
         }
         break;
@@ -161,9 +160,9 @@ public final class ClickHandler implements View.OnClickListener {
         Context context = ratingDialog.context;
         // The action label decides which action runs.
         if (NullChecks.areEqual(text, context.getString(2131951761))) {
-          AppUtils.onPrimaryAction(context);
+          AppUtils.sendFeedbackEmail(context);
         } else {
-          AppUtils.onSecondaryAction(context);
+          AppUtils.openAppInStore(context);
         }
         break;
       }

@@ -3,7 +3,7 @@ package app.tree;
 import app.lookup.NodeLookup;
 import java.util.Arrays;
 import java.util.HashMap;
-import work.support.NodeMerger;
+import work.support.CompatUtils;
 
 /**
  * Builds the index tree from the source entries. Up to 64 entries go into a
@@ -32,7 +32,7 @@ public final class TreeIndexBuilder extends TreeNode implements NodeLookup {
 
     //	Build the extras tree
     if (extraEntries != null && !extraEntries.isEmpty()) {
-      TreeNode extras = NodeMerger.buildTree(extraEntries, builder);
+      TreeNode extras = CompatUtils.buildTree(extraEntries, builder);
       setItem(NodeKey.EXTRA, extras);
     }
 

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
-import pdf.ToolsBinding;
+import androidx.appcompat.widget.TintTypedArray;
 
 /** Compat-related utility methods. */
 public abstract class CompatUtils {
@@ -356,7 +356,7 @@ public abstract class CompatUtils {
 	// XML access compat methods
 
 	/**
-	 * Retrieves a colour attribute from a {@link ToolsBinding} object, checking its
+	 * Retrieves a colour attribute from a {@link TintTypedArray} object, checking its
 	 * {@link TypedArray} for a colour resource ID first.
 	 *
 	 * @param context the Context used to load a referenced colour resource
@@ -364,9 +364,9 @@ public abstract class CompatUtils {
 	 * @param index the attribute index to fetch
 	 */
 	public static ColorStateList resolveColorStateList(
-			Context context, ToolsBinding res,
+			Context context, TintTypedArray res,
 			int index) {
-		TypedArray sa = (TypedArray) res.typedArray;
+		TypedArray sa = res.getWrappedTypeArray();
 		if (sa.hasValue(index)) {
 			final int resId = sa.getResourceId(index, 0);
 			// A resource ID of 0 means the value is not a reference, so it is read straight from

@@ -11,7 +11,7 @@ import host.LifecycleActivity;
 import interstitial.AdEvent;
 import lambdas.Action;
 import runtime.Intrinsics;
-import uiutils.TaskUtils;
+import tasks.TaskUtils;
 
 /**
  * One Action with three behaviours chosen by kind. owner, it and fallback are cast to different
@@ -61,7 +61,7 @@ public final class ActionCallback implements Action {
                 // onDone runs first, so if it throws, the flag reset and the lifecycleRegistry
                 // call are skipped.
                 onDone.invoke();
-                TaskUtils.setFlag(activity2, false);
+                TaskUtils.setActive(activity2, false);
                 activity2.lifecycleRegistry.f(observer);
                 return Unit.INSTANCE;
             default:

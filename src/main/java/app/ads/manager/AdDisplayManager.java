@@ -12,8 +12,6 @@ import app.callbacks.SplashListener;
 import app.feedback.CallbackDispatcher;
 import com.nortero.admobmanager.AdConfigurationModel;
 import functional.Unit;
-import lambdas.Action;
-import lambdas.Function1;
 import runtime.Intrinsics;
 
 /**
@@ -31,18 +29,18 @@ public final class AdDisplayManager extends AdLoaderManager {
      * Default-argument bridge. Mask bit 8 clears splashAnimationHandler and bit 128 clears
      * action2; other bits have no effect here.
      */
-    public static void showAd$default(AdDisplayManager adDisplayManager, LocalizedBaseActivity localizedBaseActivity, AdPlacement adPlacement, Action action, SplashAnimationHandler splashAnimationHandler, Action action2, int i) {
+    public static void showAd$default(AdDisplayManager adDisplayManager, LocalizedBaseActivity localizedBaseActivity, AdConfigManager adPlacement, d8.a_2 action, SplashAnimationHandler splashAnimationHandler, d8.a_2 action2, int i) {
         if ((i & 8) != 0) {
             splashAnimationHandler = null;
         }
         if ((i & 128) != 0) {
             action2 = null;
         }
-        AdPlacement configurationManager = adPlacement;
+        AdConfigManager configurationManager = adPlacement;
         adDisplayManager.getClass();
         Intrinsics.checkParameter("activity", localizedBaseActivity);
         Intrinsics.checkParameter("configurationManager", adPlacement);
-        AdConfigurationModel adConfigurationModel = configurationManager.adConfiguration;
+        AdConfigurationModel adConfigurationModel = configurationManager.config;
         // The type is set to "inter" before the remote lookup; the switch then uses whatever type
         // that lookup returns.
         adConfigurationModel.setAdType("inter");
@@ -51,9 +49,9 @@ public final class AdDisplayManager extends AdLoaderManager {
         // without calling any callback.
         int hashCode = adType.hashCode();
         Unit unit = Unit.INSTANCE;
-        Action action3 = action2;
+        d8.a_2 action3 = action2;
         SplashAnimationHandler splashAnimationHandler2 = splashAnimationHandler;
-        Action action4 = action;
+        d8.a_2 action4 = action;
         switch (hashCode) {
             case -239580146:
                 if (adType.equals("rewarded")) {
@@ -118,7 +116,7 @@ public final class AdDisplayManager extends AdLoaderManager {
                                             Intrinsics.throwUninitialized("adConfigurationModel");
                                             throw null;
                                         } else if (j2 == adConfigurationModel6.getFullScreenAdLoadOnCount()) {
-                                            AdPlacement adPlacement2 = rewardedAdManager.configurationManager;
+                                            AdConfigManager adPlacement2 = rewardedAdManager.configurationManager;
                                             if (adPlacement2 != null) {
                                                 // Reuses the callbacks stored by the last loadAd,
                                                 // with no denied callback.
@@ -191,7 +189,7 @@ public final class AdDisplayManager extends AdLoaderManager {
                                                 Intrinsics.throwUninitialized("adConfigurationModel");
                                                 throw null;
                                             } else if (j6 == adConfigurationModel11.getFullScreenAdLoadOnCount()) {
-                                                AdPlacement adPlacement3 = interstitialAdManager2.currentRequest;
+                                                AdConfigManager adPlacement3 = interstitialAdManager2.currentRequest;
                                                 if (adPlacement3 != null) {
                                                     // The manager's onFailedCallback and
                                                     // onDismissCallback are passed as the load
@@ -237,22 +235,22 @@ public final class AdDisplayManager extends AdLoaderManager {
      * Sets the type to "app_open" before binding, with no splash handler, listener or extra
      * action.
      */
-    public static void showAppOpenAd$default(AdDisplayManager adDisplayManager, v_2 v, AdPlacement adPlacement) {
+    public static void showAppOpenAd$default(AdDisplayManager adDisplayManager, v_2 v, AdConfigManager adPlacement) {
         adDisplayManager.getClass();
         Intrinsics.checkParameter("lifecycleOwner", v);
         Intrinsics.checkParameter("configurationManager", adPlacement);
-        adPlacement.adConfiguration.setAdType("app_open");
+        adPlacement.config.setAdType("app_open");
         adDisplayManager.bindLifecycle(v, adPlacement, null, null, null);
     }
 
     /**
      * Sets the type to "banner" and registers two handlers for the placement.
      */
-    public static void showBannerAd$default(AdDisplayManager adDisplayManager, v_2 v, AdPlacement adPlacement, FrameLayout frameLayout, Function1 function1) {
+    public static void showBannerAd$default(AdDisplayManager adDisplayManager, v_2 v, AdConfigManager adPlacement, FrameLayout frameLayout, d8.l_2 function1) {
         adDisplayManager.getClass();
         Intrinsics.checkParameter("lifecycleOwner", v);
         Intrinsics.checkParameter("configurationManager", adPlacement);
-        adPlacement.adConfiguration.setAdType("banner");
+        adPlacement.config.setAdType("banner");
         AdUtilsKt.registerAdCallback(adPlacement, AdUtilsKt.mapLiveData(v, new BannerAdHandler(adPlacement, null, frameLayout, v, adDisplayManager, null, function1, null, null, 0)));
         AdUtilsKt.registerAdCallback(adPlacement, AdUtilsKt.mapLiveData(v, new BannerAdHandler(adPlacement, null, adDisplayManager, frameLayout, v, null, function1, null, null)));
     }
@@ -260,7 +258,7 @@ public final class AdDisplayManager extends AdLoaderManager {
     /**
      * Mask bit 4 clears the splash handler and bit 8 clears the splash listener.
      */
-    public static void showInterstitialAd$default(AdDisplayManager adDisplayManager, v_2 v, AdPlacement adPlacement, SplashAnimationHandler splashAnimationHandler, SplashListener splashListener, int i) {
+    public static void showInterstitialAd$default(AdDisplayManager adDisplayManager, v_2 v, AdConfigManager adPlacement, SplashAnimationHandler splashAnimationHandler, SplashListener splashListener, int i) {
         SplashAnimationHandler splashAnimationHandler2;
         SplashListener splashListener2;
         if ((i & 4) != 0) {
@@ -276,7 +274,7 @@ public final class AdDisplayManager extends AdLoaderManager {
         adDisplayManager.getClass();
         Intrinsics.checkParameter("lifecycleOwner", v);
         Intrinsics.checkParameter("configurationManager", adPlacement);
-        adPlacement.adConfiguration.setAdType("inter");
+        adPlacement.config.setAdType("inter");
         adDisplayManager.bindLifecycle(v, adPlacement, splashAnimationHandler2, splashListener2, null);
     }
 
@@ -284,13 +282,28 @@ public final class AdDisplayManager extends AdLoaderManager {
      * Sets the type to "native" and registers three handlers, all with the same action and
      * function1.
      */
-    public static void showNativeAd$default(AdDisplayManager adDisplayManager, v_2 v, AdPlacement adPlacement, FrameLayout frameLayout, Action action, Function1 function1) {
+    public static void showNativeAd$default(AdDisplayManager adDisplayManager, v_2 v, AdConfigManager adPlacement, FrameLayout frameLayout, d8.a_2 action, d8.l_2 function1) {
         adDisplayManager.getClass();
         Intrinsics.checkParameter("lifecycleOwner", v);
         Intrinsics.checkParameter("configurationManager", adPlacement);
-        adPlacement.adConfiguration.setAdType("native");
+        adPlacement.config.setAdType("native");
         AdUtilsKt.registerAdCallback(adPlacement, AdUtilsKt.mapLiveData(v, new BannerAdHandler(adPlacement, null, adDisplayManager, frameLayout, v, action, function1, null, null)));
         AdUtilsKt.registerAdCallback(adPlacement, AdUtilsKt.mapLiveData(v, new BannerAdHandler(adPlacement, null, frameLayout, v, adDisplayManager, action, function1, null, null, 0)));
         AdUtilsKt.registerAdCallback(adPlacement, AdUtilsKt.mapLiveData(v, new BannerAdHandler(adPlacement, null, frameLayout, v, adDisplayManager, action, function1, null, null, 1)));
+    }
+
+    /** showNativeAd as Kotlin callers make it: onLoaded runs once the ad is shown, onFailed gets the error. */
+    public final void showNativeAd(v_2 lifecycleOwner, AdConfigManager configurationManager, FrameLayout adContainer, d8.a_2 onLoaded, d8.l_2 onFailed) {
+        showNativeAd$default(this, lifecycleOwner, configurationManager, adContainer, onLoaded, onFailed);
+    }
+
+    /** showBannerAd as Kotlin callers make it. */
+    public final void showBannerAd(v_2 lifecycleOwner, AdConfigManager configurationManager, FrameLayout adContainer, d8.l_2 onFailed) {
+        showBannerAd$default(this, lifecycleOwner, configurationManager, adContainer, onFailed);
+    }
+
+    /** Loads the placement's interstitial, with no splash handler or listener. */
+    public final void showInterstitialAd(v_2 lifecycleOwner, AdConfigManager configurationManager) {
+        showInterstitialAd$default(this, lifecycleOwner, configurationManager, null, null, 12);
     }
 }

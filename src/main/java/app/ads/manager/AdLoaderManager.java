@@ -7,8 +7,6 @@ import androidx.lifecycle.L_2;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import admob.BannerAdView;
-import functional.Action;
-import functional.ValueFunction;
 import runtime.NullChecks;
 
 import java.util.ArrayList;
@@ -41,7 +39,7 @@ public abstract class AdLoaderManager {
         ConcurrentHashMap concurrentHashMap = this.nativeAdLoaders;
         Iterator it = concurrentHashMap.entrySet().iterator();
         while (it.hasNext()) {
-            NativeAdLoader nativeAdLoader = (NativeAdLoader) ((Map.Entry) it.next()).getValue();
+            NativeAdHolder nativeAdLoader = (NativeAdHolder) ((Map.Entry) it.next()).getValue();
             if (nativeAdLoader != null) {
                 NativeAd nativeAd = nativeAdLoader.nativeAd;
                 if (nativeAd != null) {
@@ -67,7 +65,7 @@ public abstract class AdLoaderManager {
         ConcurrentHashMap concurrentHashMap3 = this.collapsibleBannerAdLoaders;
         Iterator it3 = concurrentHashMap3.entrySet().iterator();
         while (it3.hasNext()) {
-            CollapsibleBannerAdsLoader bannerLoader = (CollapsibleBannerAdsLoader) ((Map.Entry) it3.next()).getValue();
+            BannerAdManager bannerLoader = (BannerAdManager) ((Map.Entry) it3.next()).getValue();
             if (bannerLoader != null) {
                 BannerAdView adView2 = bannerLoader.adLoader;
                 if (adView2 != null) {
@@ -110,11 +108,11 @@ public abstract class AdLoaderManager {
      * Registers three observers that differ only in the last argument, in the order 0, 2, 1. All
      * share the same callbacks.
      */
-    public final void bindLifecycle(androidx.lifecycle.v_2 lifecycleOwner, AdConfigManager configurationManager, Action loadBanner, ValueFunction loadNative, Action loadInterstitial) {
+    public final void bindLifecycle(androidx.lifecycle.v_2 lifecycleOwner, AdConfigManager configurationManager, d8.a_2 loadBanner, d8.l_2 loadNative, d8.a_2 loadInterstitial) {
         NullChecks.checkNotNullParameter("lifecycleOwner", lifecycleOwner);
         NullChecks.checkNotNullParameter("configurationManager", configurationManager);
-        AdUtilsKt.observe(configurationManager, AdUtilsKt.mapLiveData(lifecycleOwner, new AdLoaderManager3(configurationManager, loadInterstitial, this, lifecycleOwner, loadBanner, loadNative, 0)));
-        AdUtilsKt.observe(configurationManager, AdUtilsKt.mapLiveData(lifecycleOwner, new AdLoaderManager3(configurationManager, loadInterstitial, this, lifecycleOwner, loadBanner, loadNative, 2)));
-        AdUtilsKt.observe(configurationManager, AdUtilsKt.mapLiveData(lifecycleOwner, new AdLoaderManager3(configurationManager, loadInterstitial, this, lifecycleOwner, loadBanner, loadNative, 1)));
+        AdUtilsKt.registerAdCallback(configurationManager, AdUtilsKt.mapLiveData(lifecycleOwner, new AdRequestHandler(configurationManager, loadInterstitial, this, lifecycleOwner, loadBanner, loadNative, 0)));
+        AdUtilsKt.registerAdCallback(configurationManager, AdUtilsKt.mapLiveData(lifecycleOwner, new AdRequestHandler(configurationManager, loadInterstitial, this, lifecycleOwner, loadBanner, loadNative, 2)));
+        AdUtilsKt.registerAdCallback(configurationManager, AdUtilsKt.mapLiveData(lifecycleOwner, new AdRequestHandler(configurationManager, loadInterstitial, this, lifecycleOwner, loadBanner, loadNative, 1)));
     }
 }

@@ -65,7 +65,7 @@ public final class AdRequestHandler implements d8.l_2 {
                         if (interstitialAdManager2 == null) {
                             interstitialAdManager2 = new InterstitialAdManager2(adLoaderManager.getApplication());
                         }
-                        interstitialAdManager2.loadAd(adConfigManager, AdUtils.mapLiveData(owner, new ClickCallback(this.onLoaded, 11)), AdUtils.mapLiveData(owner, new CallbackDispatcher(8, this.onError)), AdUtils.mapLiveData(owner, new ClickCallback(this.onDenied, 12)));
+                        interstitialAdManager2.loadAd(adConfigManager, AdUtilsKt.mapLiveData(owner, new ClickCallback(this.onLoaded, 11)), AdUtilsKt.mapLiveData(owner, new CallbackDispatcher(8, this.onError)), AdUtilsKt.mapLiveData(owner, new ClickCallback(this.onDenied, 12)));
                         // The manager is stored after loadAd, so a newly built manager is kept for
                         // the next request with the same name.
                         concurrentHashMap.put(adConfigManager.name(), interstitialAdManager2);
@@ -77,7 +77,7 @@ public final class AdRequestHandler implements d8.l_2 {
                         if (action != null) {
                             action.a();
                         }
-                        AdUtils.logArrow(adConfigManager.name() + "_" + adConfigurationModel.getAdType() + " Ad request denied");
+                        AdUtilsKt.logArrow(adConfigManager.name() + "_" + adConfigurationModel.getAdType() + " Ad request denied");
                     }
                 }
                 return unit;
@@ -102,16 +102,16 @@ public final class AdRequestHandler implements d8.l_2 {
                         // Unlike the interstitial and rewarded paths, the manager is stored before
                         // its callbacks and config are assigned.
                         concurrentHashMap2.put(adConfigManager2.name(), appOpenAdManager);
-                        F_2 onLoadedData = AdUtils.mapLiveData(owner2, new ClickCallback(this.onLoaded, 6));
-                        F_2 onErrorData = AdUtils.mapLiveData(owner2, new CallbackDispatcher(6, this.onError));
-                        F_2 onDeniedData = AdUtils.mapLiveData(owner2, new ClickCallback(this.onDenied, 8));
+                        F_2 onLoadedData = AdUtilsKt.mapLiveData(owner2, new ClickCallback(this.onLoaded, 6));
+                        F_2 onErrorData = AdUtilsKt.mapLiveData(owner2, new CallbackDispatcher(6, this.onError));
+                        F_2 onDeniedData = AdUtilsKt.mapLiveData(owner2, new ClickCallback(this.onDenied, 8));
                         // A reused manager has its placement, callbacks and config overwritten on
                         // each request, so the latest caller's callbacks are the ones used.
-                        appOpenAdManager.adPlacement = adConfigManager2;
+                        appOpenAdManager.configurationManager = adConfigManager2;
                         appOpenAdManager.onAdLoaded = onLoadedData;
                         appOpenAdManager.onAdFailedToLoad = onErrorData;
                         appOpenAdManager.onAdRequestDenied = onDeniedData;
-                        appOpenAdManager.adConfigModel = adConfigurationModel2.fetchAdConfigFromRemote(adConfigManager2.name());
+                        appOpenAdManager.adConfigurationModel = adConfigurationModel2.fetchAdConfigFromRemote(adConfigManager2.name());
                         appOpenAdManager.application.registerActivityLifecycleCallbacks(appOpenAdManager);
                         L_2.j0.g0.a((androidx.lifecycle.e_2) appOpenAdManager.fallbackTrackerLazy.getValue());
                         // showOrLoadAd runs last, after every field above is set and the manager
@@ -122,7 +122,7 @@ public final class AdRequestHandler implements d8.l_2 {
                         if (action2 != null) {
                             action2.a();
                         }
-                        AdUtils.logArrow(adConfigManager2.name() + "_" + adConfigurationModel2.getAdType() + " Ad request denied");
+                        AdUtilsKt.logArrow(adConfigManager2.name() + "_" + adConfigurationModel2.getAdType() + " Ad request denied");
                     }
                 }
                 return unit;
@@ -148,14 +148,14 @@ public final class AdRequestHandler implements d8.l_2 {
                             rewardedAdManager = new RewardedAdManager(adLoaderManager3.getApplication());
                         }
                         RewardedAdManager rewardedAdManager2 = rewardedAdManager;
-                        rewardedAdManager2.loadAd(adConfigManager3, AdUtils.mapLiveData(owner3, new ClickCallback(this.onLoaded, 9)), AdUtils.mapLiveData(owner3, new CallbackDispatcher(7, this.onError)), AdUtils.mapLiveData(owner3, new ClickCallback(this.onDenied, 10)));
+                        rewardedAdManager2.loadAd(adConfigManager3, AdUtilsKt.mapLiveData(owner3, new ClickCallback(this.onLoaded, 9)), AdUtilsKt.mapLiveData(owner3, new CallbackDispatcher(7, this.onError)), AdUtilsKt.mapLiveData(owner3, new ClickCallback(this.onDenied, 10)));
                         concurrentHashMap3.put(adConfigManager3.name(), rewardedAdManager2);
                     } else {
                         d8.a_2 action3 = this.onDenied;
                         if (action3 != null) {
                             action3.a();
                         }
-                        AdUtils.logArrow(adConfigManager3.name() + "_" + adConfigurationModel3.getAdType() + " Ad request denied");
+                        AdUtilsKt.logArrow(adConfigManager3.name() + "_" + adConfigurationModel3.getAdType() + " Ad request denied");
                     }
                 }
                 return unit;

@@ -23,7 +23,7 @@ public final class AdSupplier implements Action {
             case 0:
                 AppOpenAdManager appOpenAdManager = this.owner;
                 Intrinsics.checkParameter("this$0", appOpenAdManager);
-                AdPlacement adPlacement = appOpenAdManager.adPlacement;
+                AdConfigManager adPlacement = appOpenAdManager.configurationManager;
                 if (adPlacement != null) {
                     // The tracker is keyed by placement name, so adPlacement must be set before
                     // first use or this throws.

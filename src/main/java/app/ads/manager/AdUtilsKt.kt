@@ -1,3 +1,5 @@
+@file:JvmName("AdUtilsKt")
+
 package app.ads.manager
 
 import android.animation.ValueAnimator
@@ -30,7 +32,7 @@ import app.textinput.AnimatorUpdateHandler
 import kotlinx.coroutines.delay
 import app.animation.AnimatorCallbacks
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.jvm.internal.Ref
+import runtime.ValueHolder
 import kotlin.math.max
 import kotlin.math.min
 
@@ -53,10 +55,10 @@ fun registerAdCallback(configurationManager: AdConfigManager, callback: F_2<Unit
 }
 
 fun attachLayoutObserver(layout: FrameLayout, lifecycleOwner: v_2) {
-    val observerHolder = Ref.ObjectRef<NativeAdLifecycleObserver>()
-    observerHolder.element = NativeAdLifecycleObserver(layout, observerHolder, lifecycleOwner)
-    lifecycleOwner.l().f(observerHolder.element as u_2)
-    lifecycleOwner.l().a(observerHolder.element as u_2)
+    val observerHolder = ValueHolder()
+    observerHolder.value = NativeAdLifecycleObserver(layout, observerHolder, lifecycleOwner)
+    lifecycleOwner.l().f(observerHolder.value as u_2)
+    lifecycleOwner.l().a(observerHolder.value as u_2)
 }
 
 /**
@@ -209,7 +211,7 @@ fun Context.trackEvent(name: String) {
     val params = Bundle()
 }
 
-fun v_2.mapLiveData(mapFunction: (Unit) -> Unit): F_2<Unit> {
+fun v_2.mapLiveData(mapFunction: d8.l_2): F_2<Unit> {
     val output = F_2<Unit>()
     val observerWrapper = CallbackDispatcher(12, mapFunction)
     val observer = ListenerWrapper(observerWrapper)
@@ -231,11 +233,11 @@ suspend fun awaitPendingCallbacks() {
     pendingAdLoads.clear()
 }
 
-fun showLoadingBeforeAd(model: AdConfigurationModel, adLoaded: Boolean, activity: i.g, loadingDialogLayoutXmlId: Int, onAnimationEnded: () -> Unit): Dialog? {
+fun showLoadingBeforeAd(model: AdConfigurationModel, adLoaded: Boolean, activity: i.g, loadingDialogLayoutXmlId: Int, onAnimationEnded: () -> Any?): Dialog? {
     // The dialog appears only when the config asks for it and the ad is loaded. Otherwise
     // onAnimationEnded runs at once and null is returned.
     if (model.isShowLoadingBeforeAd && adLoaded) {
-        val loadingDialogHolder = Ref.ObjectRef<Dialog?>()
+        val loadingDialogHolder = ValueHolder()
         val dialog = Dialog(activity, android.R.style.Theme_DeviceDefault_NoActionBar_Fullscreen)
         // A window feature must be requested before setContentView.
         dialog.requestWindowFeature(1)
@@ -247,8 +249,8 @@ fun showLoadingBeforeAd(model: AdConfigurationModel, adLoaded: Boolean, activity
         dialog.setCancelable(false)
         dialog.setContentView(loadingDialogLayoutXmlId)
         dialog.show()
-        loadingDialogHolder.element = dialog
-        val animatorHolder = Ref.ObjectRef<AnimatorCallbacks?>()
+        loadingDialogHolder.value = dialog
+        val animatorHolder = ValueHolder()
         TaskUtils.setState(activity, true)
         val lifecyclerListener = AnimatorLifecycleObserver(animatorHolder, activity, loadingDialogHolder)
         val lifeCycle = activity.X
@@ -265,9 +267,9 @@ fun showLoadingBeforeAd(model: AdConfigurationModel, adLoaded: Boolean, activity
         animator.addUpdateListener(AnimatorUpdateHandler(4, finalListener))
         animator.addListener(AnimatorEndHandler(7, finalListener))
         animator.start()
-        animatorHolder.element = finalListener
+        animatorHolder.value = finalListener
         lifeCycle.a(lifecyclerListener)
-        return loadingDialogHolder.element
+        return loadingDialogHolder.value as Dialog?
     }
     onAnimationEnded()
     return null

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.lb;
+import com.ixvivio.pdf.document.camscanner.R;
 import com.nortero.admobmanager.AdConfigurationModel;
 
 import adclient.AdViewClient;
@@ -22,33 +23,33 @@ import adlog.AdLog;
 import admob.BannerAdView;
 import core.EmptyResult;
 import functional.Action;
-import functional.ValueFunction;
+import lambdas.Function1;
 import nativeads.NativeAdView;
 import runtime.NullChecks;
-import runtime.ValueHolder;
+import e8.r_2;
 
 /**
  * Places a loaded ad into container when invoked. The branch is fixed by type at construction, and
  * the result is always EmptyResult.INSTANCE.
  */
-public final class AdViewBinder implements ValueFunction {
+public final class AdViewBinder implements Function1 {
     // 0 binds a native ad, 1 a banner, any other value a collapsible banner
     public final int type;
     public final Action callback;
-    public final ValueHolder loaderHolder;
+    public final r_2 loaderHolder;
     public final FrameLayout container;
 
     /**
      * This constructor always builds the native-ad binder (type 0).
      */
-    public AdViewBinder(Action action, ValueHolder valueHolder, FrameLayout frameLayout) {
+    public AdViewBinder(Action action, r_2 valueHolder, FrameLayout frameLayout) {
         this.type = 0;
         this.callback = action;
         this.loaderHolder = valueHolder;
         this.container = frameLayout;
     }
 
-    public AdViewBinder(ValueHolder valueHolder, FrameLayout frameLayout, Action action, int type) {
+    public AdViewBinder(r_2 valueHolder, FrameLayout frameLayout, Action action, int type) {
         this.type = type;
         this.loaderHolder = valueHolder;
         this.container = frameLayout;
@@ -62,7 +63,7 @@ public final class AdViewBinder implements ValueFunction {
                 // The argument is only null-checked. What gets bound is the loader's own nativeAd
                 // field, read again at each step.
                 NativeAd nativeAd = (NativeAd) obj;
-                ValueHolder valueHolder = this.loaderHolder;
+                r_2 valueHolder = this.loaderHolder;
                 NullChecks.checkNotNullParameter("$nativeAdLoaderX", valueHolder);
                 NullChecks.checkNotNullParameter("it", nativeAd);
                 // Runs before binding, even when no ad ends up bound. The banner branches call
@@ -71,11 +72,11 @@ public final class AdViewBinder implements ValueFunction {
                 if (action != null) {
                     action.invoke();
                 }
-                NativeAdLoader nativeAdLoader = (NativeAdLoader) valueHolder.value;
+                NativeAdHolder nativeAdLoader = (NativeAdHolder) valueHolder.X;
                 // With no ad on the loader, or with a null container, nothing is shown and the
                 // container is left as it was.
                 if (nativeAdLoader.nativeAd != null) {
-                    AdConfigManager adConfigManager = nativeAdLoader.configurationManager;
+                    AdConfigManager adConfigManager = nativeAdLoader.mConfigurationManager;
                     Drawable drawable = null;
                     // Throws when the configuration manager was never set, before any view is
                     // touched.
@@ -187,10 +188,10 @@ public final class AdViewBinder implements ValueFunction {
                 return EmptyResult.INSTANCE;
             }
             case 1: {
-                ValueHolder valueHolder = this.loaderHolder;
+                r_2 valueHolder = this.loaderHolder;
                 NullChecks.checkNotNullParameter("$bannerAdsLoaderX", valueHolder);
-                InterstitialAdManager interstitialAdManager = (InterstitialAdManager) valueHolder.value;
-                AdConfigurationModel adConfigurationModel = interstitialAdManager.adConfigurationModel;
+                InterstitialAdManager interstitialAdManager = (InterstitialAdManager) valueHolder.X;
+                AdConfigurationModel adConfigurationModel = interstitialAdManager.adConfigModel;
                 if (adConfigurationModel == null) {
                     NullChecks.throwUninitializedPropertyAccessException("adConfigurationModel");
                     throw null;
@@ -256,10 +257,10 @@ public final class AdViewBinder implements ValueFunction {
             }
             // Same steps as the banner branch, run against the collapsible banner loader.
             default: {
-                ValueHolder valueHolder = this.loaderHolder;
+                r_2 valueHolder = this.loaderHolder;
                 NullChecks.checkNotNullParameter("$collapsibleBannerAdsLoader", valueHolder);
-                CollapsibleBannerAdsLoader bannerLoader = (CollapsibleBannerAdsLoader) valueHolder.value;
-                AdConfigurationModel adConfigurationModel = bannerLoader.adConfigurationModel;
+                BannerAdManager bannerLoader = (BannerAdManager) valueHolder.X;
+                AdConfigurationModel adConfigurationModel = bannerLoader.adConfigModel;
                 if (adConfigurationModel == null) {
                     NullChecks.throwUninitializedPropertyAccessException("adConfigurationModel");
                     throw null;

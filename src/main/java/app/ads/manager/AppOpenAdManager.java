@@ -62,11 +62,11 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         Y2.e_2 adRequest = new Y2.e_2(builder);
         try {
             String str = configurationManager.name() + "_" + configurationManager.config.getAdType() + " Ad load request";
-            AdUtils.log(str, "AppOpenAd");
+            AdUtilsKt.logError(str, "AppOpenAd");
             String str2 = configurationManager.name() + "_" + configurationManager.config.getAdType() + "_request";
-            AdUtils.trackEvent(application, str2);
+            AdUtilsKt.trackEvent(application, str2);
             getAnalyticsTracker().trackAdRequest();
-            String adIdString = AdUtils.toAdIdString(application, this.adConfigurationModel.getAdId());
+            String adIdString = AdUtilsKt.toAdIdString(application, this.adConfigurationModel.getAdId());
             H5_2.a(application, adIdString, adRequest, new AppOpenLoadCallback(this));
         } catch (Exception e) {
             // Request failures are ignored.
@@ -101,7 +101,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
             // Set before the dialog appears so onActivityStarted keeps currentActivity unchanged
             // during the show.
             this.isShowingAd = true;
-            this.loadingDialog = AdUtils.showLoadingBeforeAd(adConfigurationModel, isAdAvailable(), (i.g) activity,
+            this.loadingDialog = AdUtilsKt.showLoadingBeforeAd(adConfigurationModel, isAdAvailable(), (i.g) activity,
                     adConfigurationModel.getFullScreenAdLoadingLayout(),
                     new ActionCallback(this, activity, onNotShown, 0));
         }
@@ -121,18 +121,18 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                     onAdRequestDenied.j(R7.k.a);
                 }
                 String str = (configurationManager.name() + "_" + configurationManager.config.getAdType()) + " Ad request denied";
-                AdUtils.logMessage(str);
+                AdUtilsKt.logArrow(str);
                 return;
             }
             Application application = this.application;
-            if (AdUtils.isPremiumUser(application) || !AdUtils.hasNetworkConnection(application)) {
+            if (AdUtilsKt.isPremiumUser(application) || !AdUtilsKt.hasNetworkConnection(application)) {
                 F_2 onAdRequestDenied2 = this.onAdRequestDenied;
                 if (onAdRequestDenied2 != null) {
 
                     onAdRequestDenied2.j(R7.k.a);
                 }
                 String str2 = (configurationManager.name() + "_" + configurationManager.config.getAdType()) + " Ad request denied";
-                AdUtils.logMessage(str2);
+                AdUtilsKt.logArrow(str2);
                 return;
             }
             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(application);
@@ -145,7 +145,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                     onAdRequestDenied3.j(R7.k.a);
                 }
                 String str3 = (configurationManager.name() + "_" + configurationManager.config.getAdType()) + " Ad request denied";
-                AdUtils.logMessage(str3);
+                AdUtilsKt.logArrow(str3);
                 return;
             }
             if (!isAdAvailable()) {

@@ -35,16 +35,16 @@ public final class AppOpenFullScreenCallback extends Y2.s_2 {
         manager.isShowingAd = false;
         String message = (String) eo.c;
         e8.i_2.d("getMessage(...)", message);
-        AdUtils.log(message, "-->");
+        AdUtilsKt.logError(message, "-->");
         manager.loadAd();
         Dialog loadingDialog = manager.loadingDialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
         String str = (manager.configurationManager.name() + "_" + manager.configurationManager.config.getAdType()) + "_show_error_" + message;
-        AdUtils.log(str, "AppOpenAd");
+        AdUtilsKt.logError(str, "AppOpenAd");
         String str2 = manager.configurationManager.name() + "_" + manager.configurationManager.config.getAdType() + "_error";
-        AdUtils.trackEvent(manager.application, str2);
+        AdUtilsKt.trackEvent(manager.application, str2);
         manager.getAnalyticsTracker().trackAdShowFailed();
     }
 
@@ -59,7 +59,7 @@ public final class AppOpenFullScreenCallback extends Y2.s_2 {
         }
         FormatUtils.buildAndLog(manager.configurationManager.name(), "_", manager.configurationManager.config.getAdType(), " Ad show", "AppOpenAd");
         String str2 = manager.configurationManager.name() + "_" + manager.configurationManager.config.getAdType() + "_show";
-        AdUtils.trackEvent(manager.application, str2);
+        AdUtilsKt.trackEvent(manager.application, str2);
         manager.getAnalyticsTracker().trackAdShow();
     }
 
@@ -69,7 +69,7 @@ public final class AppOpenFullScreenCallback extends Y2.s_2 {
         manager.isShowingAd = false;
         FormatUtils.buildAndLog(manager.configurationManager.name(), "_", manager.configurationManager.config.getAdType(), " Ad Close", "AppOpenAd");
         String str2 = manager.configurationManager.name() + "_" + manager.configurationManager.config.getAdType() + "_close";
-        AdUtils.trackEvent(manager.application, str2);
+        AdUtilsKt.trackEvent(manager.application, str2);
         Dialog loadingDialog = manager.loadingDialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
@@ -85,7 +85,7 @@ public final class AppOpenFullScreenCallback extends Y2.s_2 {
         AppOpenAdManager manager = this.manager;
         FormatUtils.buildAndLog(manager.configurationManager.name(), "_", manager.configurationManager.config.getAdType(), " Ad impression", "AppOpenAd");
         String str2 = manager.configurationManager.name() + "_" + manager.configurationManager.config.getAdType() + "_impression";
-        AdUtils.trackEvent(manager.application, str2);
+        AdUtilsKt.trackEvent(manager.application, str2);
         F_2 onImpression = this.onImpression;
         if (onImpression != null) {
             onImpression.j(R7.k.a);
@@ -98,7 +98,7 @@ public final class AppOpenFullScreenCallback extends Y2.s_2 {
         AppOpenAdManager manager = this.manager;
         FormatUtils.buildAndLog(manager.configurationManager.name(), "_", manager.configurationManager.config.getAdType(), " Ad clicked", "AppOpenAd");
         String str2 = manager.configurationManager.name() + "_" + manager.configurationManager.config.getAdType() + "_clicked";
-        AdUtils.trackEvent(manager.application, str2);
+        AdUtilsKt.trackEvent(manager.application, str2);
         F_2 onClicked = this.onClicked;
         if (onClicked != null) {
             onClicked.j(R7.k.a);

@@ -34,7 +34,7 @@ public final class AppOpenLoadCallback extends a3.a_2 {
                         AdConfigManager configurationManager3 = manager.configurationManager;
                         if (configurationManager3 != null) {
                             String eventName = FormatUtils.buildName(connector2, "_", configurationManager3.config.getAdType(), "_loaded");
-                            AdUtils.trackEvent(manager.application, eventName);
+                            AdUtilsKt.trackEvent(manager.application, eventName);
                             // The ad, the cleared flag and loadTime together make isAdAvailable
                             // true. loadTime starts the expiry window, so an ad loaded at time t
                             // is usable until t + 14,400,000 ms.
@@ -77,14 +77,14 @@ public final class AppOpenLoadCallback extends a3.a_2 {
                 if (configurationManager2 != null) {
                     String adType = configurationManager2.config.getAdType();
                     String errorMessage = (String) loadAdError.c;
-                    AdUtils.log(connector + "_" + adType + "_error_" + errorMessage, "AppOpenAd");
+                    AdUtilsKt.logError(connector + "_" + adType + "_error_" + errorMessage, "AppOpenAd");
                     AdConfigManager connector2 = manager.configurationManager;
                     if (connector2 != null) {
                         String n = connector2.name();
                         AdConfigManager configurationManager3 = manager.configurationManager;
                         if (configurationManager3 != null) {
                             String message2 = n + "_" + configurationManager3.config.getAdType() + "_error";
-                            AdUtils.trackEvent(manager.application, message2);
+                            AdUtilsKt.trackEvent(manager.application, message2);
                             // loadAd returns early while isLoadingAd is true, so clearing it here
                             // is what lets a later call request again.
                             manager.isLoadingAd = false;

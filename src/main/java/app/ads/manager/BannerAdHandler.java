@@ -75,42 +75,42 @@ public final class BannerAdHandler implements d8.l_2 {
                         final FrameLayout frameLayout = this.adContainer;
                         // The layout observer is attached for every enabled request, even one that
                         // is skipped further down.
-                        AdUtils.attachLayoutObserver(frameLayout, owner);
+                        AdUtilsKt.attachLayoutObserver(frameLayout, owner);
                         // The loading placeholder appears only when three things hold: the ad is
                         // not skipped, a container exists, and the config asks for loading UI. A
                         // null container never gets one.
-                        if (!AdUtils.shouldSkipAd(adLoaderManager.getApplication(), adConfigFromRemote) && frameLayout != null && adConfigFromRemote.isShowLoadingBeforeAd()) {
-                            AdUtils.showShimmerPlaceholder(adLoaderManager.getApplication(), frameLayout, adConfigFromRemote.getBannerAdLoadingLayout());
+                        if (!AdUtilsKt.shouldSkipAd(adLoaderManager.getApplication(), adConfigFromRemote) && frameLayout != null && adConfigFromRemote.isShowLoadingBeforeAd()) {
+                            AdUtilsKt.showShimmerPlaceholder(adLoaderManager.getApplication(), frameLayout, adConfigFromRemote.getBannerAdLoadingLayout());
                         }
                         e8.r_2 valueHolder = new e8.r_2();
-                        // bannerAdLoaders keeps one StandardBannerAdManager per placement name. An
+                        // bannerAdLoaders keeps one InterstitialAdManager per placement name. An
                         // existing manager is reused together with its current view and flags.
                         ConcurrentHashMap concurrentHashMap = adLoaderManager.bannerAdLoaders;
                         valueHolder.X = concurrentHashMap.get(adConfigManager.name());
                         if (valueHolder.X == null) {
-                            valueHolder.X = new StandardBannerAdManager(adLoaderManager.getApplication());
+                            valueHolder.X = new InterstitialAdManager(adLoaderManager.getApplication());
                         }
                         Y2.f_2 bannerAdSize = adConfigFromRemote.getBannerAdSize();
                         // A configured size takes priority. Otherwise an adaptive size is computed
                         // from the container width, with 0 passed when there is no container.
                         if (bannerAdSize == null) {
-                            bannerAdSize = AdUtils.getAdaptiveAdSize(adLoaderManager.getApplication(), frameLayout != null ? frameLayout.getWidth() : 0);
+                            bannerAdSize = AdUtilsKt.computeBannerSize(adLoaderManager.getApplication(), frameLayout != null ? frameLayout.getWidth() : 0);
                         }
-                        StandardBannerAdManager standardBannerAdManager = (StandardBannerAdManager) valueHolder.X;
+                        InterstitialAdManager standardBannerAdManager = (InterstitialAdManager) valueHolder.X;
                         d8.l_2 function1 = this.onError;
-                        F_2 onLoadedData = AdUtils.mapLiveData(owner, new AdViewBinder(valueHolder, frameLayout, this.onLoaded, 1));
-                        F_2 onErrorData = AdUtils.mapLiveData(owner, new CallbackDispatcher(10, function1));
-                        F_2 onClickData = AdUtils.mapLiveData(owner, new ClickCallback(this.onClick, 16));
-                        F_2 onImpressionData = AdUtils.mapLiveData(owner, new ClickCallback(this.onImpression, 17));
-                        F_2 onDeniedData = AdUtils.mapLiveData(owner, new ClickCallback(this.onDenied, 19));
+                        F_2 onLoadedData = AdUtilsKt.mapLiveData(owner, new AdViewBinder(valueHolder, frameLayout, this.onLoaded, 1));
+                        F_2 onErrorData = AdUtilsKt.mapLiveData(owner, new CallbackDispatcher(10, function1));
+                        F_2 onClickData = AdUtilsKt.mapLiveData(owner, new ClickCallback(this.onClick, 16));
+                        F_2 onImpressionData = AdUtilsKt.mapLiveData(owner, new ClickCallback(this.onImpression, 17));
+                        F_2 onDeniedData = AdUtilsKt.mapLiveData(owner, new ClickCallback(this.onDenied, 19));
                         // A reused manager takes this call's placement, config and callbacks,
                         // replacing those of any earlier caller.
-                        standardBannerAdManager.adPlacement = adConfigManager;
+                        standardBannerAdManager.mConfigurationManager = adConfigManager;
                         AdConfigurationModel adConfigModel = adConfigurationModel.fetchAdConfigFromRemote(adConfigManager.name());
-                        standardBannerAdManager.adConfigurationModel = adConfigModel;
+                        standardBannerAdManager.adConfigModel = adConfigModel;
                         standardBannerAdManager.onAdLoaded = onLoadedData;
                         standardBannerAdManager.onAdFailed = onErrorData;
-                        standardBannerAdManager.onAdDismissed = onClickData;
+                        standardBannerAdManager.onAdClicked = onClickData;
                         standardBannerAdManager.onAdShown = onImpressionData;
                         standardBannerAdManager.adSize = bannerAdSize;
                         Context context = standardBannerAdManager.context;
@@ -118,9 +118,9 @@ public final class BannerAdHandler implements d8.l_2 {
                         {
                             // When shouldSkipAd holds, no view is created or handed out, and only
                             // the denied callback fires.
-                            if (!AdUtils.shouldSkipAd(context, adConfigModel)) {
+                            if (!AdUtilsKt.shouldSkipAd(context, adConfigModel)) {
                                 // A banner that is still loading must not be requested again
-                                Y2.i_2 currentAdView = standardBannerAdManager.adView;
+                                Y2.i_2 currentAdView = standardBannerAdManager.adLoader;
                                 boolean loading;
                                 if (currentAdView != null) {
                                     D0 adClient = currentAdView.e0;
@@ -151,40 +151,40 @@ public final class BannerAdHandler implements d8.l_2 {
                                         // view and also starts a fresh load. Not loaded starts a
                                         // fresh load only.
                                         if (!standardBannerAdManager.isShown) {
-                                            onLoadedData.j(standardBannerAdManager.adView);
+                                            onLoadedData.j(standardBannerAdManager.adLoader);
                                             break loadBanner;
                                         }
-                                        onLoadedData.j(standardBannerAdManager.adView);
+                                        onLoadedData.j(standardBannerAdManager.adLoader);
                                     }
                                     // Both flags are cleared before the new view is built. Until
                                     // something sets them again, a later call sees the manager as
                                     // neither loaded nor shown.
                                     standardBannerAdManager.isShown = false;
                                     standardBannerAdManager.isLoaded = false;
-                                    LogUtils.log(standardBannerAdManager.adPlacement.name(), "_", adConfigurationModel.getAdType(), " Ad loaded request", "BannerAdsImpl");
-                                    LogUtils.logEvent(standardBannerAdManager.adPlacement.name(), "_", adConfigurationModel.getAdType(), "_request", context);
-                                    standardBannerAdManager.getAdTracker().trackAdRequest();
-                                    String adUnitId = AdUtils.resolveAdUnitId(context, standardBannerAdManager.adConfigurationModel.getAdId());
+                                    LogUtils.log(standardBannerAdManager.mConfigurationManager.name(), "_", adConfigurationModel.getAdType(), " Ad loaded request", "BannerAdsImpl");
+                                    LogUtils.logEvent(standardBannerAdManager.mConfigurationManager.name(), "_", adConfigurationModel.getAdType(), "_request", context);
+                                    standardBannerAdManager.getAnalyticsTracker().trackAdRequest();
+                                    String adUnitId = AdUtilsKt.toAdIdString(context, standardBannerAdManager.adConfigModel.getAdId());
                                     // Each request builds a new view, and the manager stops
                                     // referring to the previous one.
                                     Y2.g adView = new Y2.g(context);
-                                    standardBannerAdManager.adView = adView;
+                                    standardBannerAdManager.adLoader = adView;
                                     Y2.f_2 adSize = standardBannerAdManager.adSize;
                                     // If the manager has no size, a static default size is used.
                                     if (adSize == null) {
                                         adSize = Y2.f_2.i;
                                     }
                                     adView.setAdSize(adSize);
-                                    Y2.i_2 unitView = standardBannerAdManager.adView;
+                                    Y2.i_2 unitView = standardBannerAdManager.adLoader;
                                     if (unitView != null) {
                                         unitView.setAdUnitId(adUnitId);
                                     }
-                                    Y2.i_2 requestView = standardBannerAdManager.adView;
+                                    Y2.i_2 requestView = standardBannerAdManager.adLoader;
                                     if (requestView != null) {
                                         S_2 requestBuilder = new S_2(12);
                                         requestView.b(new Y2.e_2(requestBuilder));
                                     }
-                                    Y2.i_2 listenerView = standardBannerAdManager.adView;
+                                    Y2.i_2 listenerView = standardBannerAdManager.adLoader;
                                     if (listenerView != null) {
                                         listenerView.setAdListener(new com.google.ads.mediation.e_2(standardBannerAdManager, 2, adConfigManager));
                                     }
@@ -210,7 +210,7 @@ public final class BannerAdHandler implements d8.l_2 {
                         if (action != null) {
                             action.a();
                         }
-                        AdUtils.logArrow(adConfigManager.name() + "_" + adConfigurationModel.getAdType() + " Ad request denied");
+                        AdUtilsKt.logArrow(adConfigManager.name() + "_" + adConfigurationModel.getAdType() + " Ad request denied");
                     }
                 }
                 return unit;
@@ -228,9 +228,9 @@ public final class BannerAdHandler implements d8.l_2 {
                 if (e8.i_2.a(adConfigFromRemote2.getAdType(), "collapsible_banner")) {
                     if (adConfigFromRemote2.isAdShow()) {
                         final FrameLayout frameLayout2 = this.adContainer;
-                        AdUtils.attachLayoutObserver(frameLayout2, owner2);
-                        if (!AdUtils.shouldSkipAd(adLoaderManager2.getApplication(), adConfigFromRemote2) && frameLayout2 != null && adConfigFromRemote2.isShowLoadingBeforeAd()) {
-                            AdUtils.showShimmerPlaceholder(adLoaderManager2.getApplication(), frameLayout2, adConfigFromRemote2.getBannerAdLoadingLayout());
+                        AdUtilsKt.attachLayoutObserver(frameLayout2, owner2);
+                        if (!AdUtilsKt.shouldSkipAd(adLoaderManager2.getApplication(), adConfigFromRemote2) && frameLayout2 != null && adConfigFromRemote2.isShowLoadingBeforeAd()) {
+                            AdUtilsKt.showShimmerPlaceholder(adLoaderManager2.getApplication(), frameLayout2, adConfigFromRemote2.getBannerAdLoadingLayout());
                         }
                         e8.r_2 valueHolder2 = new e8.r_2();
                         // Collapsible banners use their own map, so one placement name can have
@@ -241,30 +241,30 @@ public final class BannerAdHandler implements d8.l_2 {
                             valueHolder2.X = new BannerAdManager(adLoaderManager2.getApplication());
                         }
                         if (adConfigFromRemote2.getBannerAdSize() == null) {
-                            AdUtils.getAdaptiveAdSize(adLoaderManager2.getApplication(), frameLayout2 != null ? frameLayout2.getWidth() : 0);
+                            AdUtilsKt.computeBannerSize(adLoaderManager2.getApplication(), frameLayout2 != null ? frameLayout2.getWidth() : 0);
                         }
                         BannerAdManager bannerAdManager = (BannerAdManager) valueHolder2.X;
                         d8.l_2 function12 = this.onError;
                         // No size is stored on this manager. The view's size is set in the request
                         // path below.
-                        F_2 onLoadedData2 = AdUtils.mapLiveData(owner2, new AdViewBinder(valueHolder2, frameLayout2, this.onLoaded, 2));
-                        F_2 onErrorData2 = AdUtils.mapLiveData(owner2, new CallbackDispatcher(11, function12));
-                        F_2 onClickData2 = AdUtils.mapLiveData(owner2, new ClickCallback(this.onClick, 20));
-                        F_2 onImpressionData2 = AdUtils.mapLiveData(owner2, new ClickCallback(this.onImpression, 21));
-                        F_2 onDeniedData2 = AdUtils.mapLiveData(owner2, new ClickCallback(this.onDenied, 22));
-                        bannerAdManager.adPlacement = adConfigManager2;
+                        F_2 onLoadedData2 = AdUtilsKt.mapLiveData(owner2, new AdViewBinder(valueHolder2, frameLayout2, this.onLoaded, 2));
+                        F_2 onErrorData2 = AdUtilsKt.mapLiveData(owner2, new CallbackDispatcher(11, function12));
+                        F_2 onClickData2 = AdUtilsKt.mapLiveData(owner2, new ClickCallback(this.onClick, 20));
+                        F_2 onImpressionData2 = AdUtilsKt.mapLiveData(owner2, new ClickCallback(this.onImpression, 21));
+                        F_2 onDeniedData2 = AdUtilsKt.mapLiveData(owner2, new ClickCallback(this.onDenied, 22));
+                        bannerAdManager.mConfigurationManager = adConfigManager2;
                         AdConfigurationModel adConfigModel2 = adConfigurationModel2.fetchAdConfigFromRemote(adConfigManager2.name());
-                        bannerAdManager.adConfigurationModel = adConfigModel2;
+                        bannerAdManager.adConfigModel = adConfigModel2;
                         bannerAdManager.onAdLoaded = onLoadedData2;
                         bannerAdManager.onAdFailed = onErrorData2;
-                        bannerAdManager.onAdDismissed = onClickData2;
+                        bannerAdManager.onAdClicked = onClickData2;
                         bannerAdManager.onAdShown = onImpressionData2;
                         Context context2 = bannerAdManager.context;
                         loadCollapsibleBanner:
                         {
-                            if (!AdUtils.shouldSkipAd(context2, adConfigModel2)) {
+                            if (!AdUtilsKt.shouldSkipAd(context2, adConfigModel2)) {
                                 // A banner that is still loading must not be requested again
-                                Y2.i_2 currentAdView = bannerAdManager.adView;
+                                Y2.i_2 currentAdView = bannerAdManager.adLoader;
                                 boolean loading;
                                 if (currentAdView != null) {
                                     D0 adClient = currentAdView.e0;
@@ -289,22 +289,22 @@ public final class BannerAdHandler implements d8.l_2 {
                                     // A loaded banner is handed out; a new one is only requested once it has been shown
                                     if (bannerAdManager.isLoaded) {
                                         if (!bannerAdManager.isShown) {
-                                            onLoadedData2.j(bannerAdManager.adView);
+                                            onLoadedData2.j(bannerAdManager.adLoader);
                                             break loadCollapsibleBanner;
                                         }
-                                        onLoadedData2.j(bannerAdManager.adView);
+                                        onLoadedData2.j(bannerAdManager.adLoader);
                                     }
                                     bannerAdManager.isShown = false;
                                     bannerAdManager.isLoaded = false;
-                                    LogUtils.log(bannerAdManager.adPlacement.name(), "_", adConfigurationModel2.getAdType(), " Ad loaded request", "CollapsibleBannerAd");
-                                    LogUtils.logEvent(bannerAdManager.adPlacement.name(), "_", adConfigurationModel2.getAdType(), "_request", context2);
-                                    bannerAdManager.getAdTracker().trackAdRequest();
-                                    String adUnitId = AdUtils.resolveAdUnitId(context2, bannerAdManager.adConfigurationModel.getAdId());
+                                    LogUtils.log(bannerAdManager.mConfigurationManager.name(), "_", adConfigurationModel2.getAdType(), " Ad loaded request", "CollapsibleBannerAd");
+                                    LogUtils.logEvent(bannerAdManager.mConfigurationManager.name(), "_", adConfigurationModel2.getAdType(), "_request", context2);
+                                    bannerAdManager.getAnalyticsTracker().trackAdRequest();
+                                    String adUnitId = AdUtilsKt.toAdIdString(context2, bannerAdManager.adConfigModel.getAdId());
                                     Y2.g adView = new Y2.g(context2);
-                                    bannerAdManager.adView = adView;
+                                    bannerAdManager.adLoader = adView;
                                     // The size here is always the adaptive size for width 0,
                                     // whatever the container width or the configured banner size.
-                                    adView.setAdSize(AdUtils.getAdaptiveAdSize(context2, 0));
+                                    adView.setAdSize(AdUtilsKt.computeBannerSize(context2, 0));
                                     // Extras that make the banner collapsible
                                     Bundle bundle = new Bundle();
                                     bundle.putString("collapsible", "bottom");
@@ -313,15 +313,15 @@ public final class BannerAdHandler implements d8.l_2 {
                                     // The request is built only after the bundle has been added to
                                     // the builder, so the extras are part of this request.
                                     Y2.e_2 adRequest = new Y2.e_2(requestBuilder);
-                                    Y2.i_2 unitView = bannerAdManager.adView;
+                                    Y2.i_2 unitView = bannerAdManager.adLoader;
                                     if (unitView != null) {
                                         unitView.setAdUnitId(adUnitId);
                                     }
-                                    Y2.i_2 requestView = bannerAdManager.adView;
+                                    Y2.i_2 requestView = bannerAdManager.adLoader;
                                     if (requestView != null) {
                                         requestView.b(adRequest);
                                     }
-                                    Y2.i_2 listenerView = bannerAdManager.adView;
+                                    Y2.i_2 listenerView = bannerAdManager.adLoader;
                                     if (listenerView != null) {
                                         listenerView.setAdListener(new com.google.ads.mediation.e_2(bannerAdManager, 3, adConfigManager2));
                                     }
@@ -342,7 +342,7 @@ public final class BannerAdHandler implements d8.l_2 {
                         if (action2 != null) {
                             action2.a();
                         }
-                        AdUtils.logArrow(adConfigManager2.name() + "_" + adConfigurationModel2.getAdType() + " Ad request denied");
+                        AdUtilsKt.logArrow(adConfigManager2.name() + "_" + adConfigurationModel2.getAdType() + " Ad request denied");
                     }
                 }
                 return unit;
@@ -363,17 +363,17 @@ public final class BannerAdHandler implements d8.l_2 {
                         ConcurrentHashMap concurrentHashMap3 = adLoaderManager3.nativeAdLoaders;
                         valueHolder3.X = concurrentHashMap3.get(adConfigManager3.name());
                         final FrameLayout frameLayout3 = this.adContainer;
-                        AdUtils.attachLayoutObserver(frameLayout3, owner3);
+                        AdUtilsKt.attachLayoutObserver(frameLayout3, owner3);
                         if (valueHolder3.X == null) {
                             valueHolder3.X = new NativeAdHolder(adLoaderManager3.getApplication());
                         }
                         // Unlike the banner paths, the placeholder also requires the holder to be
                         // not yet loaded, so an already loaded, reused native ad gets no
                         // placeholder. The native layout is used, not the banner loading layout.
-                        if (!AdUtils.shouldSkipAd(adLoaderManager3.getApplication(), adConfigFromRemote3) && frameLayout3 != null && adConfigFromRemote3.isShowLoadingBeforeAd() && !((NativeAdHolder) valueHolder3.X).isLoaded) {
-                            AdUtils.showShimmerPlaceholder(adLoaderManager3.getApplication(), frameLayout3, adConfigFromRemote3.getNativeAdLayout());
+                        if (!AdUtilsKt.shouldSkipAd(adLoaderManager3.getApplication(), adConfigFromRemote3) && frameLayout3 != null && adConfigFromRemote3.isShowLoadingBeforeAd() && !((NativeAdHolder) valueHolder3.X).isLoaded) {
+                            AdUtilsKt.showShimmerPlaceholder(adLoaderManager3.getApplication(), frameLayout3, adConfigFromRemote3.getNativeAdLayout());
                         }
-                        ((NativeAdHolder) valueHolder3.X).loadAd(adConfigManager3, AdUtils.mapLiveData(owner3, new AdViewBinder(this.onLoaded, valueHolder3, frameLayout3)), AdUtils.mapLiveData(owner3, new CallbackDispatcher(9, this.onError)), AdUtils.mapLiveData(owner3, new ClickCallback(this.onClick, 14)), AdUtils.mapLiveData(owner3, new FeedbackLambda(this.onImpression, adConfigFromRemote3, valueHolder3, 2)), AdUtils.mapLiveData(owner3, new ClickCallback(this.onDenied, 15)), false);
+                        ((NativeAdHolder) valueHolder3.X).loadAd(adConfigManager3, AdUtilsKt.mapLiveData(owner3, new AdViewBinder(this.onLoaded, valueHolder3, frameLayout3)), AdUtilsKt.mapLiveData(owner3, new CallbackDispatcher(9, this.onError)), AdUtilsKt.mapLiveData(owner3, new ClickCallback(this.onClick, 14)), AdUtilsKt.mapLiveData(owner3, new FeedbackLambda(this.onImpression, adConfigFromRemote3, valueHolder3, 2)), AdUtilsKt.mapLiveData(owner3, new ClickCallback(this.onDenied, 15)), false);
                         // The holder is stored after loadAd, so a newly created one is kept for
                         // the next call with the same name.
                         concurrentHashMap3.put(adConfigManager3.name(), valueHolder3.X);
@@ -382,7 +382,7 @@ public final class BannerAdHandler implements d8.l_2 {
                         if (action3 != null) {
                             action3.a();
                         }
-                        AdUtils.logArrow(adConfigManager3.name() + "_" + adConfigurationModel3.getAdType() + " Ad request denied");
+                        AdUtilsKt.logArrow(adConfigManager3.name() + "_" + adConfigurationModel3.getAdType() + " Ad request denied");
                     }
                 }
                 return unit;

@@ -18,13 +18,13 @@ public final class BannerAdManager {
     public final Context context;
     public Y2.g adLoader;
     public AdConfigurationModel adConfigModel;
-    public boolean isLoading;
+    public boolean isShown;
     public boolean isLoaded;
     public F_2 onAdLoaded;
     public F_2 onAdFailed;
-    public F_2 onAdDismissed;
+    public F_2 onAdClicked;
     public F_2 onAdShown;
-    public AdConfigManager adPlacement;
+    public AdConfigManager mConfigurationManager;
     public final R7.h_2 analyticsTrackerLazy = new R7.h_2(new DeferredActionProvider(3, this));
 
     public BannerAdManager(Application application) {

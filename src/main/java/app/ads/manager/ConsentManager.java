@@ -25,4 +25,9 @@ public final class ConsentManager {
         this.consentInformation = consentInformation;
     }
 
+    /** The one ConsentManager, built on first use under consentLock. */
+    public static ConsentManager getInstance(Context context) {
+        return consentLock.getInstance(context);
+    }
+
 }

@@ -17,15 +17,15 @@ import com.nortero.admobmanager.adsanalysis.AdAnalyticsTracker;
 public final class InterstitialAdManager {
     public final Context context;
     public Y2.g adLoader;
-    public Y2.f_2 adShowListener;
+    public Y2.f_2 adSize;
     public AdConfigurationModel adConfigModel;
-    public boolean isLoading;
+    public boolean isShown;
     public boolean isLoaded;
     public F_2 onAdLoaded;
     public F_2 onAdFailed;
-    public F_2 onAdDismissed;
+    public F_2 onAdClicked;
     public F_2 onAdShown;
-    public AdConfigManager adPlacement;
+    public AdConfigManager mConfigurationManager;
     public final R7.h_2 analyticsTrackerLazy = new R7.h_2(new DeferredActionProvider(2, this));
 
     public InterstitialAdManager(Application application) {

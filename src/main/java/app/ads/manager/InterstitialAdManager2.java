@@ -126,7 +126,7 @@ public final class InterstitialAdManager2 {
             z = false;
         }
         // Denied requests get EmptyResult.INSTANCE on deniedData and start no load.
-        if (shouldSkipAd() || this.loadedAd != null || !ImpressionHeader.canRequestAds || z) {
+        if (shouldSkipAd() || this.loadedAd != null || !ConsentManager.getInstance(this.context).consentInformation.checkConsent() || z) {
             if (deniedData != null) {
                 deniedData.j(EmptyResult.INSTANCE);
             }

@@ -26,7 +26,7 @@ public final class RewardedAdManager {
     public Dialog dialog;
     public long adLoadCount;
     public long adShowCount;
-    public AdPlacement configurationManager;
+    public AdConfigManager configurationManager;
     public AdConfigurationModel adConfigurationModel;
     public F_2 onLoaded;
     public F_2 onLoadFailed;
@@ -87,12 +87,12 @@ public final class RewardedAdManager {
         return (AdAnalyticsTracker) this.analyticsTracker.getValue();
     }
 
-    public final void loadAd(AdPlacement adPlacement, F_2 onLoadedCallback, F_2 onFailedCallback, F_2 onDeniedCallback) {
+    public final void loadAd(AdConfigManager adPlacement, F_2 onLoadedCallback, F_2 onFailedCallback, F_2 onDeniedCallback) {
         AdRequest adRequest;
-        AdPlacement configurationManager = adPlacement;
+        AdConfigManager configurationManager = adPlacement;
         this.configurationManager = configurationManager;
-        AdPlacement adPlacement2 = configurationManager;
-        AdConfigurationModel adConfigurationModel = configurationManager.adConfiguration;
+        AdConfigManager adPlacement2 = configurationManager;
+        AdConfigurationModel adConfigurationModel = configurationManager.config;
         // Replaced on every call with the remote config for this placement's name.
         this.adConfigurationModel = adConfigurationModel.fetchAdConfigFromRemote(adPlacement2.name());
         // These two are the callbacks AdDisplayManager passes back into loadAd when it triggers a

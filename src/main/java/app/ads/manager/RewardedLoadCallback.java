@@ -17,11 +17,11 @@ import text.FormatUtils;
  */
 public final class RewardedLoadCallback extends AppOpenAdLoadCallbackBase {
     public final RewardedAdManager owner;
-    public final AdPlacement configuration;
+    public final AdConfigManager configuration;
     public final F_2 onLoaded;
     public final F_2 onLoadFailed;
 
-    public RewardedLoadCallback(RewardedAdManager rewardedAdManager, AdPlacement adPlacement, F_2 onLoaded, F_2 onLoadFailed) {
+    public RewardedLoadCallback(RewardedAdManager rewardedAdManager, AdConfigManager adPlacement, F_2 onLoaded, F_2 onLoadFailed) {
         this.owner = rewardedAdManager;
         this.configuration = adPlacement;
         this.onLoaded = onLoaded;
@@ -30,17 +30,17 @@ public final class RewardedLoadCallback extends AppOpenAdLoadCallbackBase {
 
     @Override
     public final void onAdFailedToLoad(AdError adError) {
-        AdPlacement adPlacement = this.configuration;
-        AdPlacement placement2 = adPlacement;
+        AdConfigManager adPlacement = this.configuration;
+        AdConfigManager placement2 = adPlacement;
         String message = (String) adError.message;
         // Log key joins placement name, ad type and SDK message with "_". For example, placement
         // HOME, type rewarded and message "No fill" give "HOME_rewarded_No fill".
-        String string = adPlacement.name() + "_" + placement2.adConfiguration.getAdType() + "_" + message;
+        String string = adPlacement.name() + "_" + placement2.config.getAdType() + "_" + message;
         RewardedAdManager rewardedAdManager = this.owner;
         rewardedAdManager.getClass();
         AdUtilsKt.logError(string, "RewardedAdImpl");
         Context context = rewardedAdManager.context;
-        FormatUtils.logEvent(placement2.name(), "_", placement2.adConfiguration.getAdType(), "_failed", context);
+        FormatUtils.logEvent(placement2.name(), "_", placement2.config.getAdType(), "_failed", context);
         // Any previously held ad is dropped, so ShowAdAction and loadAd see no ad after a failure.
         rewardedAdManager.rewardedAd = null;
         F_2 callback = this.onLoadFailed;
@@ -65,9 +65,9 @@ public final class RewardedLoadCallback extends AppOpenAdLoadCallbackBase {
         Intrinsics.checkParameter("ad", fc);
         RewardedAdManager rewardedAdManager = this.owner;
         Context context = rewardedAdManager.context;
-        AdPlacement adPlacement = this.configuration;
-        FormatUtils.logEvent(adPlacement.name(), "_", adPlacement.adConfiguration.getAdType(), "_loaded", context);
-        FormatUtils.log(adPlacement.name(), "_", adPlacement.adConfiguration.getAdType(), " Ad loaded", "RewardedAdImpl");
+        AdConfigManager adPlacement = this.configuration;
+        FormatUtils.logEvent(adPlacement.name(), "_", adPlacement.config.getAdType(), "_loaded", context);
+        FormatUtils.log(adPlacement.name(), "_", adPlacement.config.getAdType(), " Ad loaded", "RewardedAdImpl");
         rewardedAdManager.rewardedAd = fc;
         // The mediation listener is attached before onLoaded runs, so a callback that shows the ad
         // at once finds it in place.

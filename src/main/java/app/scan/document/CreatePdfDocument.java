@@ -59,8 +59,8 @@ public final class CreatePdfDocument extends SuspendLambda implements CoroutineB
         if (appDatabase != null) {
             // The same timeInMillis feeds both the name and the stored scan time, so the two
             // always agree.
-            insertedId = appDatabase.insertDocument(new ScannedDocumentData(0, "Scanned PDF " + format.format(Long.valueOf(timeInMillis)), null, 0L, 0,
-                    timeInMillis, 0L, false, null, null, new ArrayList(), null, 3037, null));
+            insertedId = appDatabase.insertDocument(new ScannedDocumentData(0, "Scanned PDF " + format.format(Long.valueOf(timeInMillis)), "", 0L, 0,
+                    timeInMillis, 0L, false, new ArrayList(), "", new ArrayList(), ""));
         } else {
             insertedId = 0L;
         }

@@ -90,6 +90,22 @@ public final class DocumentViewModel extends ViewModel {
         }
     }
 
+    /**
+     * Stores a new empty document (CreatePdfDocument) on the io dispatcher. The new row becomes the
+     * open document and is handed to onCreated on the main thread, or null if nothing was stored.
+     */
+    public final void createNewDocument(Context context, kotlin.jvm.functions.Function1 onCreated) {
+        Intrinsics.checkNotNullParameter("context", context);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoordinateScale.io, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            ScannedDocumentData created = (ScannedDocumentData) new CreatePdfDocument(new binding.ActionBarBinding(context, 7), null).invokeSuspend(functional.Unit.INSTANCE);
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                this.scannedDocument.setValue(created);
+                onCreated.invoke(created);
+            });
+            return functional.Unit.INSTANCE;
+        }, 2);
+    }
+
     public final void updateDocumentImages(DocumentCropActivity documentCropActivity, String... strArr) {
         // Only the uri array is checked. The activity is passed on as the context.
         Intrinsics.checkNotNullParameter("uri", strArr);

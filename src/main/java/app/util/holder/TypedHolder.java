@@ -6,7 +6,7 @@ import billing.BillingProduct;
 import billing.BillingResponse;
 import billing.BillingResult;
 import breadcrumbs.BreadcrumbProvider;
-import app.callbacks.ResetSplitCoroutine;
+import app.callbacks.ResetSplitCoroutineKt;
 import colorpicker.ColorListener;
 import completion.CompletionListener;
 import contextual.ContextResource;
@@ -46,7 +46,6 @@ import migrations.SchemaMigration;
 import app.model.DocumentMeta;
 import profiles.InstallCallback;
 import providers.ValueSource;
-import purchases.PurchaseManager;
 import purchasetasks.ProductQueryCallback;
 import purchasetasks.SetupResultTask;
 import reflect.TypeRef;
@@ -55,7 +54,7 @@ import results.ResultCallback;
 import runtime.ComponentScheduler;
 import runtime.ComponentUploader;
 import runtime.RuntimeComponent;
-import scans.ScanBuffer;
+import app.pridator.LanguageList;
 import session.AppSession;
 import sessions.SessionSettingsProvider;
 import shapes.ShapeBuilder;
@@ -430,12 +429,12 @@ public final class TypedHolder
         boolean towardsLeft;
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior)this.payload;
         // Views the behaviour rejects are left untouched, and false is returned.
-        if (!swipeDismissBehavior.r(view)) {
+        if (!swipeDismissBehavior.canSwipeDismissView(view)) {
             return false;
         }
         WeakHashMap animators = ViewSupport.animatorMap;
         boolean rtl = view.getLayoutDirection() == 1;
-        int direction = swipeDismissBehavior.e;
+        int direction = (Integer) app.util.reflect.HiddenMembers.read(SwipeDismissBehavior.class, swipeDismissBehavior, "swipeDirection");
         // Direction 0 under right-to-left layout, or 1 under left-to-right, slides the view left
         // by its full width. Every other case slides it right.
         if ((direction == 0 && rtl) || (direction == 1 && !rtl)) {
@@ -446,7 +445,7 @@ public final class TypedHolder
         view.offsetLeftAndRight(towardsLeft ? -view.getWidth() : view.getWidth());
         // The view stays attached but becomes fully transparent. The dismiss listener is optional.
         view.setAlpha(0.0f);
-        DismissListener listener = swipeDismissBehavior.b;
+        SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.getListener();
         if (listener != null) {
             listener.onDismiss(view);
         }
@@ -591,7 +590,7 @@ public final class TypedHolder
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2)this.payload;
         Intent intent = outcome.data;
         int responseCode = com.google.android.gms.internal.play_billing.o_2.b(intent, "ProxyBillingActivityV2").responseCode;
-        ResultReceiver resultReceiver = proxyBillingActivityV2.y0;
+        ResultReceiver resultReceiver = (ResultReceiver) app.util.reflect.HiddenMembers.read(ProxyBillingActivityV2.class, proxyBillingActivityV2, "zzd");
         if (resultReceiver != null) {
             // A null intent still notifies the receiver, with null extras.
             Bundle extras = null;
@@ -639,13 +638,13 @@ public final class TypedHolder
     public WindowInsetsState onApplyInsets(View view, WindowInsetsState insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout)this.payload;
         // When the insets equal the stored ones, nothing changes and no layout is requested.
-        boolean sameInsets = Objects.equals(coordinatorLayout.r0, insets);
+        boolean sameInsets = Objects.equals(app.util.reflect.HiddenMembers.read(CoordinatorLayout.class, coordinatorLayout, "mLastInsets"), insets.insets);
         boolean willNotDraw = true;
         if (!sameInsets) {
-            coordinatorLayout.r0 = insets;
+            app.util.reflect.HiddenMembers.write(CoordinatorLayout.class, coordinatorLayout, "mLastInsets", insets.insets);
             // A positive top inset, or any background, keeps drawing enabled.
             boolean drawStatusBar = insets.getTopInset() > 0;
-            coordinatorLayout.s0_3 = drawStatusBar;
+            app.util.reflect.HiddenMembers.write(CoordinatorLayout.class, coordinatorLayout, "mDrawStatusBarBackground", drawStatusBar);
             if (drawStatusBar || coordinatorLayout.getBackground() != null) {
                 willNotDraw = false;
             }
@@ -751,7 +750,7 @@ public final class TypedHolder
         SetupResultTask task;
         Checks.requireParameter("billingResult", billingResult);
         String str = "onBillingSetupFinishedOkay: billingResult: " + billingResult;
-        PurchaseManager manager = (PurchaseManager) this.payload;
+        AdRequestBuilder manager = (AdRequestBuilder) this.payload;
         manager.log(str);
         int responseCode = billingResult.responseCode;
         // 0 is the billing OK code. The setup result is posted to the main thread in both
@@ -760,7 +759,7 @@ public final class TypedHolder
             task = new SetupResultTask(manager, true, responseCode);
             new Handler(Looper.getMainLooper()).post(task);
             ProductQueryCallback callback = new ProductQueryCallback(manager, 2);
-            PurchaseManager.queryProducts(manager, (List) manager.productIds, "inapp", callback);
+            AdRequestBuilder.queryProducts(manager, (List) manager.productIds, "inapp", callback);
             return;
         }
         task = new SetupResultTask(manager, false, responseCode);
@@ -847,8 +846,8 @@ public final class TypedHolder
                     // finishing, so the next scan starts empty.
                     activity.setResult(0);
                     activity.finish();
-                    ArrayList pages = ScanBuffer.pages;
-                    ScanBuffer.pages.clear();
+                    ArrayList pages = LanguageList.items;
+                    LanguageList.items.clear();
                     return;
                 }
             case 16:
@@ -859,7 +858,7 @@ public final class TypedHolder
                     Coroutines.launch(
                             Coroutines.scopeOf(DispatcherSet.background),
                             null,
-                            new ResetSplitCoroutine((SplitDocumentsActivity) this.payload, null),
+                            (d8.p_2) (scope, completion) -> ResetSplitCoroutineKt.resetSplit((SplitDocumentsActivity) this.payload, (kotlin.coroutines.Continuation) completion),
                             3);
                     break;
                 }

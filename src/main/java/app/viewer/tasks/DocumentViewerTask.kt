@@ -58,7 +58,7 @@ class DocumentViewerTask(
 
                         // A null context makes this cast throw, which the catch below reports.
                         val printManager =
-                            viewerActivity.context?.getSystemService(Context.PRINT_SERVICE) as PrintManager
+                            viewerActivity.baseContext?.getSystemService(Context.PRINT_SERVICE) as PrintManager
 
                         val printAdapter = PdfPrintAdapter(filePath)
 

@@ -136,7 +136,7 @@ public final class e_2 extends Y2.b_2 {
                 // The name comes from the manager's current configuration and the ad type from the
                 // placement captured at construction. With "HOME", "BANNER" and the error "No
                 // fill", this logs "HOME_BANNER_Ad failed No fill".
-                AdUtilsKt.logError(configurationName + '_' + placement.adUnit.getAdType() + "_Ad failed " + error, "BannerAdsImpl");
+                AdUtilsKt.logError(configurationName + '_' + placement.config.getAdType() + "_Ad failed " + error, "BannerAdsImpl");
                 Context context = interstitialManager.context;
                 // The field is read and checked again rather than reusing configuration.
                 AdConfigManager currentConfiguration = interstitialManager.mConfigurationManager;
@@ -144,7 +144,7 @@ public final class e_2 extends Y2.b_2 {
                     i_2.j("mConfigurationManager");
                     throw null;
                 }
-                n.d_2.o(currentConfiguration.name(), "_", placement.adUnit.getAdType(), "_failed", context);
+                n.d_2.o(currentConfiguration.name(), "_", placement.config.getAdType(), "_failed", context);
                 interstitialManager.getAnalyticsTracker().trackAdLoadFailed();
                 return;
             }
@@ -165,21 +165,21 @@ public final class e_2 extends Y2.b_2 {
                 }
                 String configurationName = configuration.name();
                 AdConfigManager placement = (AdConfigManager)this.source;
-                AdUtilsKt.logError(configurationName + '_' + placement.adUnit.getAdType() + "_Ad failed " + error, "CollapsibleBannerAd");
+                AdUtilsKt.logError(configurationName + '_' + placement.config.getAdType() + "_Ad failed " + error, "CollapsibleBannerAd");
                 Context context = bannerManager.context;
                 AdConfigManager currentConfiguration = bannerManager.mConfigurationManager;
                 if(currentConfiguration == null) {
                     i_2.j("mConfigurationManager");
                     throw null;
                 }
-                n.d_2.o(currentConfiguration.name(), "_", placement.adUnit.getAdType(), "_failed", context);
+                n.d_2.o(currentConfiguration.name(), "_", placement.config.getAdType(), "_failed", context);
                 bannerManager.getAnalyticsTracker().trackAdLoadFailed();
                 return;
             }
             default: {
                 AdConfigManager placement = (AdConfigManager)this.target;
                 placement.name();
-                placement.adUnit.getAdType();
+                placement.config.getAdType();
                 // Native failures log the whole error through toString(), while onAdFailed below
                 // still receives only the c field.
                 String text = loadError.toString();
@@ -188,7 +188,7 @@ public final class e_2 extends Y2.b_2 {
                 nativeAdHolder.getClass();
                 AdUtilsKt.logError(text, "NativeAdImpl");
                 Context context = nativeAdHolder.context;
-                n.d_2.o(placement.name(), "_", placement.adUnit.getAdType(), "_failed", context);
+                n.d_2.o(placement.name(), "_", placement.config.getAdType(), "_failed", context);
                 // Unlike kinds 2 and 3, the failure callback runs after logging and after the
                 // failure event.
                 F_2 onFailed = nativeAdHolder.onAdFailed;
@@ -242,7 +242,7 @@ public final class e_2 extends Y2.b_2 {
                 F_2 onShown = interstitialManager.onAdShown;
                 if(onShown != null) {
                     // onAdShown fires before the configuration checks. If mConfigurationManager is
-                    // null it still runs, and impressionTracked stays false.
+                    // null it still runs, and isShown stays false.
                     onShown.j(R7.k.a);
                 }
                 AdConfigManager configuration = interstitialManager.mConfigurationManager;
@@ -252,16 +252,16 @@ public final class e_2 extends Y2.b_2 {
                 }
                 String s = configuration.name();
                 AdConfigManager placement = (AdConfigManager)this.source;
-                n.d_2.p(s, "_", placement.adUnit.getAdType(), " Ad Impression", "BannerAdsImpl");
+                n.d_2.p(s, "_", placement.config.getAdType(), " Ad Impression", "BannerAdsImpl");
                 Context context = interstitialManager.context;
                 AdConfigManager currentConfiguration = interstitialManager.mConfigurationManager;
                 if(currentConfiguration == null) {
                     i_2.j("mConfigurationManager");
                     throw null;
                 }
-                n.d_2.o(currentConfiguration.name(), "_", placement.adUnit.getAdType(), "_impression", context);
+                n.d_2.o(currentConfiguration.name(), "_", placement.config.getAdType(), "_impression", context);
                 // This is reached only after both configuration checks pass.
-                interstitialManager.impressionTracked = true;
+                interstitialManager.isShown = true;
                 interstitialManager.getAnalyticsTracker().trackAdImpression();
                 return;
             }
@@ -278,15 +278,15 @@ public final class e_2 extends Y2.b_2 {
                 }
                 String s1 = configuration.name();
                 AdConfigManager placement = (AdConfigManager)this.source;
-                n.d_2.p(s1, "_", placement.adUnit.getAdType(), " Ad Impression", "CollapsibleBannerAd");
+                n.d_2.p(s1, "_", placement.config.getAdType(), " Ad Impression", "CollapsibleBannerAd");
                 Context context = bannerManager.context;
                 AdConfigManager currentConfiguration = bannerManager.mConfigurationManager;
                 if(currentConfiguration == null) {
                     i_2.j("mConfigurationManager");
                     throw null;
                 }
-                n.d_2.o(currentConfiguration.name(), "_", placement.adUnit.getAdType(), "_impression", context);
-                bannerManager.impressionTracked = true;
+                n.d_2.o(currentConfiguration.name(), "_", placement.config.getAdType(), "_impression", context);
+                bannerManager.isShown = true;
                 bannerManager.getAnalyticsTracker().trackAdImpression();
                 return;
             }
@@ -294,8 +294,8 @@ public final class e_2 extends Y2.b_2 {
                 NativeAdHolder nativeAdHolder = (NativeAdHolder)this.source;
                 Context context = nativeAdHolder.context;
                 AdConfigManager placement = (AdConfigManager)this.target;
-                n.d_2.o(placement.name(), "_", placement.adUnit.getAdType(), "_impression", context);
-                n.d_2.p(placement.name(), "_", placement.adUnit.getAdType(), " onAdImpression", "NativeAdImpl");
+                n.d_2.o(placement.name(), "_", placement.config.getAdType(), "_impression", context);
+                n.d_2.p(placement.name(), "_", placement.config.getAdType(), " onAdImpression", "NativeAdImpl");
                 // Native sets impressionTracked before onAdShown, so that callback already sees it
                 // as true. Kinds 2 and 3 set it afterwards.
                 nativeAdHolder.impressionTracked = true;
@@ -333,14 +333,14 @@ public final class e_2 extends Y2.b_2 {
                 }
                 String s = configuration.name();
                 AdConfigManager placement = (AdConfigManager)this.source;
-                n.d_2.p(s, "_", placement.adUnit.getAdType(), " Ad loaded", "BannerAdsImpl");
+                n.d_2.p(s, "_", placement.config.getAdType(), " Ad loaded", "BannerAdsImpl");
                 Context context = interstitialManager.context;
                 AdConfigManager currentConfiguration = interstitialManager.mConfigurationManager;
                 if(currentConfiguration == null) {
                     i_2.j("mConfigurationManager");
                     throw null;
                 }
-                n.d_2.o(currentConfiguration.name(), "_", placement.adUnit.getAdType(), "_loaded", context);
+                n.d_2.o(currentConfiguration.name(), "_", placement.config.getAdType(), "_loaded", context);
                 interstitialManager.getAnalyticsTracker().trackAdLoaded();
                 return;
             }
@@ -360,14 +360,14 @@ public final class e_2 extends Y2.b_2 {
                 }
                 String s1 = configuration.name();
                 AdConfigManager placement = (AdConfigManager)this.source;
-                n.d_2.p(s1, "_", placement.adUnit.getAdType(), " Ad loaded", "CollapsibleBannerAd");
+                n.d_2.p(s1, "_", placement.config.getAdType(), " Ad loaded", "CollapsibleBannerAd");
                 Context context = bannerManager.context;
                 AdConfigManager currentConfiguration = bannerManager.mConfigurationManager;
                 if(currentConfiguration == null) {
                     i_2.j("mConfigurationManager");
                     throw null;
                 }
-                n.d_2.o(currentConfiguration.name(), "_", placement.adUnit.getAdType(), "_loaded", context);
+                n.d_2.o(currentConfiguration.name(), "_", placement.config.getAdType(), "_loaded", context);
                 bannerManager.getAnalyticsTracker().trackAdLoaded();
             }
         }
@@ -450,14 +450,14 @@ public final class e_2 extends Y2.b_2 {
                 }
                 String s = configuration.name();
                 AdConfigManager placement = (AdConfigManager)this.source;
-                n.d_2.p(s, "_", placement.adUnit.getAdType(), " onAdClicked", "BannerAdsImpl");
+                n.d_2.p(s, "_", placement.config.getAdType(), " onAdClicked", "BannerAdsImpl");
                 Context context = interstitialManager.context;
                 AdConfigManager currentConfiguration = interstitialManager.mConfigurationManager;
                 if(currentConfiguration == null) {
                     i_2.j("mConfigurationManager");
                     throw null;
                 }
-                n.d_2.o(currentConfiguration.name(), "_", placement.adUnit.getAdType(), "_clicked", context);
+                n.d_2.o(currentConfiguration.name(), "_", placement.config.getAdType(), "_clicked", context);
                 interstitialManager.getAnalyticsTracker().trackAdClicked();
                 return;
             }
@@ -474,25 +474,25 @@ public final class e_2 extends Y2.b_2 {
                 }
                 String s1 = configuration.name();
                 AdConfigManager placement = (AdConfigManager)this.source;
-                n.d_2.p(s1, "_", placement.adUnit.getAdType(), " onAdClicked", "CollapsibleBannerAd");
+                n.d_2.p(s1, "_", placement.config.getAdType(), " onAdClicked", "CollapsibleBannerAd");
                 Context context = bannerManager.context;
                 AdConfigManager currentConfiguration = bannerManager.mConfigurationManager;
                 if(currentConfiguration == null) {
                     i_2.j("mConfigurationManager");
                     throw null;
                 }
-                n.d_2.o(currentConfiguration.name(), "_", placement.adUnit.getAdType(), "_clicked", context);
+                n.d_2.o(currentConfiguration.name(), "_", placement.config.getAdType(), "_clicked", context);
                 bannerManager.getAnalyticsTracker().trackAdClicked();
                 return;
             }
             case 4: {
                 AdConfigManager placement = (AdConfigManager)this.target;
-                String message = n.d_2.j(placement.name(), "_", placement.adUnit.getAdType(), " onAdClicked");
+                String message = n.d_2.j(placement.name(), "_", placement.config.getAdType(), " onAdClicked");
                 NativeAdHolder nativeAdHolder = (NativeAdHolder)this.source;
                 nativeAdHolder.getClass();
                 AdUtilsKt.logError(message, "NativeAdImpl");
                 Context context = nativeAdHolder.context;
-                n.d_2.o(placement.name(), "_", placement.adUnit.getAdType(), "_clicked", context);
+                n.d_2.o(placement.name(), "_", placement.config.getAdType(), "_clicked", context);
                 // For native clicks the callback runs after the log and the click event, not
                 // before them as in kinds 2 and 3.
                 F_2 onClicked = nativeAdHolder.onAdClicked;

@@ -35,12 +35,12 @@ public final class MainActivity extends g {
         RecyclerView recyclerView = (RecyclerView) findViewById(2131362515);
         this.recyclerView = recyclerView;
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
-            // AdLoaderManager.instance must already be set here; it is dereferenced without a null
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            // AdDisplayManager.instance must already be set here; it is dereferenced without a null
             // check.
-            AdDisplayManager adDisplayManager = AdLoaderManager.instance;
-            ArrayList arrayList = adDisplayManager.pendingLoaders;
-            // The shared pendingLoaders list is cleared and refilled in place rather than
+            AdDisplayManager adDisplayManager = AdDisplayManager.instance;
+            ArrayList arrayList = adDisplayManager.pendingCallbacks;
+            // The shared pendingCallbacks list is cleared and refilled in place rather than
             // replaced, so any holder of it sees only the trackers gathered below.
             arrayList.clear();
             // Trackers are appended group by group in a fixed order: banner loaders, collapsible

@@ -9,7 +9,7 @@ import android.content.res.Resources;
 
 import app.ads.manager.AdDisplayManager;
 import app.ads.manager.AdLoaderManager;
-import ads.AdUtils;
+import app.ads.manager.AdUtilsKt;
 
 import compat.DelegateRegistry;
 import compat.DelegateCallback;
@@ -73,7 +73,7 @@ public final class ScannerApp extends Application {
         }
 
         SmartCropper.buildImageDetector(this);
-        AdUtils.setPremiumUser(this, false);
+        AdUtilsKt.setPremiumUser(this, false);
 
         AdLoaderManager adLoader = AdDisplayManager.instance;
         adLoader.application = this;

@@ -34,7 +34,7 @@ import app.gallery2.SelectionRangeHelper;
 import app.gallery2.StorageRootMatcher;
 
 import app.gallery3.ClipDataProcessor;
-import app.gallery3.EnqueueMediaLoad;
+import app.gallery3.EnqueueMediaLoadKt;
 import app.gallery3.GalleryAnimatorListener;
 import app.gallery3.GalleryClickListener;
 import app.gallery3.ImageImportTask;
@@ -47,6 +47,8 @@ import i.g;
 
 import java.util.ArrayList;
 
+import model.CapturedItem;
+
 import o8.F_2;
 import o8.x_2;
 
@@ -57,6 +59,7 @@ import scroll.AutoScrollRunnable;
  * "list" extra of an OK result.
  */
 public class InAppGalleryActivity extends g implements GalleryHost {
+    public static final int DEFAULT_FLAGS = 0;
     public final String logTag = "InAppGalleryActivity";
     public EditPageRootBinding binding;
     public PageAdapter imagesAdapter;
@@ -75,7 +78,7 @@ public class InAppGalleryActivity extends g implements GalleryHost {
     public boolean hasPendingResult = false;
     public ImageImportTask pendingRequest;
     public boolean gridVisible;
-    public final ArrayList pendingItems = new ArrayList<>();
+    public final ArrayList<CapturedItem> pendingItems = new ArrayList<>();
     public ArrayList folderItems = new ArrayList<>();
 
     /**
@@ -166,8 +169,10 @@ public class InAppGalleryActivity extends g implements GalleryHost {
         if (requestCode == this.requestCode) {
             // data is passed on as received and may be null; the work is handed to x_2.j instead
             // of running here.
-            ClipDataProcessor task = new ClipDataProcessor(data, this, null);
-            x_2.j(x_2.a(F_2.b), null, task, 3);
+            ClipDataProcessor task = new ClipDataProcessor(data, this);
+            kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> process =
+                    (scope, continuation) -> task.process(continuation);
+            x_2.j(x_2.a(F_2.b), null, process, 3);
         }
     }
 
@@ -240,7 +245,7 @@ public class InAppGalleryActivity extends g implements GalleryHost {
                                                                             ConstraintLayout header2 = (ConstraintLayout) binding.panelLayout;
                                                                             header2.startAnimation(slideInAnim);
 
-                                                                            TextView titleTextView = (TextView) binding.titleLabel;
+                                                                            TextView titleTextView = (TextView) binding.tvTitle;
                                                                             String gallery = getString(2131952016);
                                                                             titleTextView.setText(gallery);
 
@@ -254,7 +259,7 @@ public class InAppGalleryActivity extends g implements GalleryHost {
                                                                             galleryAdapter = adapter;
                                                                             RecyclerView recyclerView = (RecyclerView) binding.albumListView;
                                                                             recyclerView.setAdapter(adapter);
-                                                                            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                                            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
                                                                             ((RecyclerView) binding.albumListView).setLayoutManager(layoutManager);
 
                                                                             ArrayList initialList2 = new ArrayList<>();
@@ -262,7 +267,7 @@ public class InAppGalleryActivity extends g implements GalleryHost {
                                                                             albumAdapter = adapter2;
                                                                             RecyclerView recyclerView2 = (RecyclerView) binding.colorListView;
                                                                             recyclerView2.setAdapter(adapter2);
-                                                                            LinearLayoutManager layoutManager2 = new LinearLayoutManager(0);
+                                                                            LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, 0, false);
                                                                             ((RecyclerView) binding.colorListView).setLayoutManager(layoutManager2);
 
                                                                             ArrayList initialList3 = new ArrayList<>();
@@ -271,7 +276,7 @@ public class InAppGalleryActivity extends g implements GalleryHost {
                                                                             imagesAdapter = adapter3;
                                                                             RecyclerView recyclerView3 = (RecyclerView) binding.imageGridView;
                                                                             recyclerView3.setAdapter(adapter3);
-                                                                            GridLayoutManager layoutManager3 = new GridLayoutManager(3);
+                                                                            GridLayoutManager layoutManager3 = new GridLayoutManager(this, 3);
                                                                             ((RecyclerView) binding.imageGridView).setLayoutManager(layoutManager3);
 
                                                                             ValueConverter converter = new ValueConverter(this);
@@ -299,7 +304,7 @@ public class InAppGalleryActivity extends g implements GalleryHost {
                                                                             // fastScroller is read back from the field, so it
                                                                             // must be assigned first; the listener goes straight
                                                                             // into the grid's touch-listener list.
-                                                                            pageRecycler.u0.add(fastScrollListener);
+                                                                            pageRecycler.addOnItemTouchListener(fastScrollListener);
 
                                                                             ConstraintLayout clickHeader = (ConstraintLayout) binding.headerLayout;
                                                                             GalleryClickListener headerListener = new GalleryClickListener(this, 0);
@@ -309,7 +314,7 @@ public class InAppGalleryActivity extends g implements GalleryHost {
                                                                             GalleryClickListener scrimListener = new GalleryClickListener(this, 1);
                                                                             scrim.setOnClickListener(scrimListener);
 
-                                                                            ImageView closeButton = (ImageView) binding.closeIcon;
+                                                                            ImageView closeButton = (ImageView) binding.ivBack;
                                                                             GalleryClickListener closeListener = new GalleryClickListener(this, 2);
                                                                             closeButton.setOnClickListener(closeListener);
 
@@ -317,13 +322,15 @@ public class InAppGalleryActivity extends g implements GalleryHost {
                                                                             GalleryClickListener toggleListener = new GalleryClickListener(this, 3);
                                                                             toggleButton.setOnClickListener(toggleListener);
 
-                                                                            TextView selectText = (TextView) binding.actionLabel;
+                                                                            TextView selectText = (TextView) binding.importButton;
                                                                             GalleryClickListener selectListener = new GalleryClickListener(this, 4);
                                                                             selectText.setOnClickListener(selectListener);
 
                                                                             // Media loading is the last step, started once every
                                                                             // adapter and click listener is in place.
-                                                                            x_2.j(x_2.a(F_2.b), null, new EnqueueMediaLoad(this, null), 3);
+                                                                            kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> loadMedia =
+                                                                                    (scope, continuation) -> EnqueueMediaLoadKt.enqueueMediaLoad(this, continuation);
+                                                                            x_2.j(x_2.a(F_2.b), null, loadMedia, 3);
                                                                             return;
                                                                         }
                                                                     }

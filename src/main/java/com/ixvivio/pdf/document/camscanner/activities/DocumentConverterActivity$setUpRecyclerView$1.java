@@ -1,14 +1,16 @@
 package com.ixvivio.pdf.document.camscanner.activities;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class DocumentConverterActivity$setUpRecyclerView$1 extends GridLayoutManager {
     @Override
-    public final boolean f(P_2 layoutParams) {
-        // The height is n_3 × 0.5 × 1.25, truncated to int; for example 800 gives 400, then 500.
+    public final boolean checkLayoutParams(RecyclerView.LayoutParams layoutParams) {
+        // The height is width × 0.5 × 1.25, truncated to int; for example 800 gives 400, then 500.
         // Null params skip the resize, but the method still returns true.
-        double heightIncrease = this.n_3 * 0.5;
+        double heightIncrease = getWidth() * 0.5;
         double extraHeight = 0.25 * heightIncrease + heightIncrease;
 
         if (layoutParams != null) {
@@ -17,7 +19,7 @@ public final class DocumentConverterActivity$setUpRecyclerView$1 extends GridLay
         return true;
     }
 
-    public DocumentConverterActivity$setUpRecyclerView$1(int i) {
-        super(i);
+    public DocumentConverterActivity$setUpRecyclerView$1(Context context, int i) {
+        super(context, i);
     }
 }

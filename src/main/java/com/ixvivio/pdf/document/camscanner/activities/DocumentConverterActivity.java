@@ -12,7 +12,7 @@ import app.callbacks.LocalizedBaseActivity;
 import app.util.holder.AdRequestBuilder;
 
 import app.dialog.DocumentEditDialog;
-import dialogs.ConverterProgressDialog;
+import app.dialog.ProgressDialog;
 
 import app.gallery.AlbumListAdapter;
 
@@ -42,8 +42,8 @@ import launchers.ResultLauncher;
 
 import lazyinit.LazyViewModelDelegate;
 
-import callbacks.BindingCallbacks;
-import callbacks.ConverterCallbacks;
+import app.touch.BindingCallbacks;
+import app.common.PdfCreatedListener;
 
 import views.ViewBindingFinder;
 
@@ -56,7 +56,7 @@ import viewcompat.ViewCompatCache;
 
 import insets.WindowInsetsListener;
 
-public final class DocumentConverterActivity extends LocalizedBaseActivity implements BindingCallbacks, ConverterCallbacks {
+public final class DocumentConverterActivity extends LocalizedBaseActivity implements BindingCallbacks, PdfCreatedListener {
 
     public static final int DEFAULT_ID = 0;
     public SignatureBinding binding;
@@ -68,7 +68,7 @@ public final class DocumentConverterActivity extends LocalizedBaseActivity imple
 
     public boolean isConverting;
 
-    public ConverterProgressDialog converterDialog;
+    public ProgressDialog converterDialog;
     public final ActivityCallbackAdapter backCallback;
 
     /**
@@ -83,7 +83,7 @@ public final class DocumentConverterActivity extends LocalizedBaseActivity imple
         throw null;
     }
 
-    public final AlbumListAdapter imageState = new AlbumListAdapter(this);
+    public final AlbumListAdapter adapter = new AlbumListAdapter(this);
 
     public final DocumentViewModel getViewModel() {
         return (DocumentViewModel) this.viewModel.getValue();
@@ -94,10 +94,10 @@ public final class DocumentConverterActivity extends LocalizedBaseActivity imple
      * copied onto the document first, so the dialog works on that list.
      */
     public final void showPreviewDialog() {
-        androidx.lifecycle.D_2 documentLiveData = getViewModel().documentData;
-        ScannedDocumentData data = (ScannedDocumentData) documentLiveData.d();
+        androidx.lifecycle.LiveData documentLiveData = getViewModel().scannedDocument;
+        ScannedDocumentData data = (ScannedDocumentData) documentLiveData.getValue();
         if (data != null) {
-            data.setImageUris(this.imageState.imageUris);
+            data.setImageUris((java.util.ArrayList) this.adapter.items);
             AdRequestBuilder unitCallback = new AdRequestBuilder(18, this);
             DocumentEditDialog dialog = new DocumentEditDialog(this, 2132018300);
             dialog.document = data;
@@ -165,11 +165,14 @@ public final class DocumentConverterActivity extends LocalizedBaseActivity imple
                                                 // both give DEFAULT_ID (0).
                                                 this.documentId = intent != null ? intent.getIntExtra("document_id", DEFAULT_ID) : DEFAULT_ID;
 
-                                                androidx.lifecycle.D_2 documentLiveData = getViewModel().documentData;
+                                                androidx.lifecycle.LiveData documentLiveData = getViewModel().scannedDocument;
                                                 ConverterObserver converterObserver = new ConverterObserver(this, 0);
                                                 // The observer is wired to documentData before the
                                                 // load for documentId is requested.
-                                                documentLiveData.e(this, new FunctionObserverAdapter(0, converterObserver));
+                                                documentLiveData.observe(this, new FunctionObserverAdapter(0, data -> {
+                                                    converterObserver.invoke(data);
+                                                    return R7.k.a;
+                                                }));
 
                                                 // The load is requested even when documentId is 0.
                                                 DocumentViewModel.getScannedDocument(getViewModel(), this, this.documentId);

@@ -11,7 +11,7 @@ import app.callbacks.FunctionObserverAdapter;
 import app.callbacks.LocalizedBaseActivity;
 
 import app.ads.manager.AdDisplayManager;
-import ads.AdPlacement;
+import app.ads.manager.AdConfigManager;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -183,12 +183,12 @@ public final class DocumentCreatedActivity extends LocalizedBaseActivity {
                                                                                                     // With a passed document, no id is read: documentId
                                                                                                     // keeps its field default of 0, and the document is
                                                                                                     // handed to documentData directly.
-                                                                                                    getViewModel().documentData.j(parcelableExtra);
+                                                                                                    getViewModel().scannedDocument.setValue(parcelableExtra);
                                                                                                 }
 
-                                                                                                androidx.lifecycle.D_2 documentLiveData = getViewModel().documentData;
+                                                                                                androidx.lifecycle.LiveData documentLiveData = getViewModel().scannedDocument;
                                                                                                 DocumentCreatedUpdater unitCallback = new DocumentCreatedUpdater(this, 1);
-                                                                                                documentLiveData.e(this, new FunctionObserverAdapter(1, unitCallback));
+                                                                                                documentLiveData.observe(this, new FunctionObserverAdapter(1, unitCallback));
 
                                                                                                 // 0 is both DEFAULT_ID and the field default, so a
                                                                                                 // load runs only for a non-zero id taken from the
@@ -212,7 +212,7 @@ public final class DocumentCreatedActivity extends LocalizedBaseActivity {
                                                                                                 // flAd.
                                                                                                 FrameLayout flAdView = (FrameLayout) getBinding().e;
 
-                                                                                                AdDisplayManager.showBannerAd(adDisplayManager, this, AdPlacement.BANNER_AD, flAdView,
+                                                                                                AdDisplayManager.showBannerAd$default(adDisplayManager, this, AdConfigManager.BANNER_AD, flAdView,
                                                                                                         new DocumentCreatedUpdater(this, 0));
 
                                                                                                 return;

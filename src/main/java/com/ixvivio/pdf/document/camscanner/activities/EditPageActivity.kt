@@ -51,7 +51,7 @@ import com.document.page.sticker.StickerView
 import com.document.signatureview.DocumentSignatureView
 import com.google.android.gms.internal.measurement.L1_2
 import app.pridator.LanguageList
-import databinding.EditPageRootBinding
+import editpage.EditPageRootBinding
 import app.dialog.ProgressDialog
 import drawing.DrawingView
 import editpage.EditPageBinding
@@ -66,7 +66,7 @@ import ratingdialog.RatingDialogBinding
 import screens.ScreenBinding
 import settings.SettingsActivityBinding
 import signaturepanel.SignatureBinding
-import stickers.TextSticker
+import y2.g as TextSticker
 import tabs.TabSelectListener
 import tools.EditToolItem
 import tools.EditToolType
@@ -80,38 +80,52 @@ class EditPageActivity : LocalizedBaseActivity(), SeekBar.OnSeekBarChangeListene
      */
     lateinit var binding: EditPageRootBinding
 
+    @JvmField
     var photoEditor: L1_2? = null
 
+    @JvmField
     var shapeAdapter: PageAdapter? = null
 
+    @JvmField
     var brushAdapter: PageAdapter? = null
 
+    @JvmField
     var hasChanges = false
 
+    @JvmField
     var isLoaded = false
 
+    @JvmField
     var isSaving = false
 
+    @JvmField
     var selectedTab = 0
 
+    @JvmField
     var touchHelper: TextSticker? = null
 
+    @JvmField
     var typeface: Typeface? = null
 
+    @JvmField
     var lastSource: String? = null
 
+    @JvmField
     var overlayColor: Int? = null
 
     var editImageFile: File? = null
 
+    @JvmField
     var controller: ProgressDialog? = null
 
     var documentId = 0
 
+    @JvmField
     var originalBitmap: Bitmap? = null
 
     val logTag = "mEditPageActivity"
 
+    @JvmField
     var alignSide = "left"
 
     var contrast = 1.0f
@@ -129,6 +143,7 @@ class EditPageActivity : LocalizedBaseActivity(), SeekBar.OnSeekBarChangeListene
 
     private val alignment = Layout.Alignment.ALIGN_CENTER
 
+    @JvmField
     var weakTarget = WeakReference<Any>(null)
 
     val viewModel: DocumentViewModel by viewModels()
@@ -338,7 +353,7 @@ class EditPageActivity : LocalizedBaseActivity(), SeekBar.OnSeekBarChangeListene
         val colorLabel = textView.child<TextView>(2131362737)
         val styleLabel = textView.child<TextView>(2131362742)
         val previewLabel = textView.child<TextView>(2131362767)
-        textView.child<TextView>(2131362787)
+        val previewText = textView.child<TextView>(2131362787)
         val editPageBinding = EditPageBinding(
             tabIcon3,
             fontSection,
@@ -366,7 +381,8 @@ class EditPageActivity : LocalizedBaseActivity(), SeekBar.OnSeekBarChangeListene
             sizeLabel,
             colorLabel,
             styleLabel,
-            previewLabel
+            previewLabel,
+            previewText
         )
 
         // Signature panel
@@ -450,7 +466,7 @@ class EditPageActivity : LocalizedBaseActivity(), SeekBar.OnSeekBarChangeListene
         documentId = intent?.getIntExtra("document_id", 0) ?: 0
 
         // Load document data
-        viewModel.scannedDocument.observe(this, Observer(EditPageListener(this, 3)))
+        viewModel.scannedDocument.observe(this, Observer(EditPageListener(this, 3)::invoke))
         DocumentViewModel.getScannedDocument(viewModel, this, documentId)
         // This reads LanguageList.icon as it stands at this point. Without an icon, the editor is
         // never built and photoEditor stays null, which is why later calls use ?. . The listeners
@@ -759,7 +775,7 @@ class EditPageActivity : LocalizedBaseActivity(), SeekBar.OnSeekBarChangeListene
                 // Nothing happens when no sticker is selected. The invalidate is needed to redraw
                 // with the new alpha.
                 currentSticker?.let { sticker ->
-                    sticker.setAlpha(progress)
+                    sticker.g(progress)
                     stickerView.invalidate()
                 }
             }
@@ -780,4 +796,9 @@ class EditPageActivity : LocalizedBaseActivity(), SeekBar.OnSeekBarChangeListene
         onBackPressedDispatcher.addCallback(this, backCallback)
     }
 
+    companion object {
+        // Read (and not used) by the handlers at the top of each case.
+        @JvmField
+        val properties = arrayOf<k8.d_2>()
+    }
 }

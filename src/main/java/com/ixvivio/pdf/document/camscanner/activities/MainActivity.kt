@@ -31,11 +31,14 @@ import com.google.android.ump.UserMessagingPlatform
 import com.ixvivio.pdf.document.camscanner.R
 import com.nortero.fcm.services.FcmFireBaseMessagingService
 
+import app.callbacks.ActivityActionHandler
 import app.callbacks.LocalizedBaseActivity
+import app.callbacks.MainActivityClickListener
+import app.callbacks.MainActivityResultCallback
 
-import app.config.RemoteConfigHolder
+import config.RemoteConfigHolder
 
-import app.databinding.ActivityMainBinding
+import com.ixvivio.pdf.document.camscanner.databinding.ActivityMainBinding
 
 import app.docs.HomeFragment
 import app.docs.ToolsFragment
@@ -61,16 +64,20 @@ import kotlinx.coroutines.launch
 
 class MainActivity : LocalizedBaseActivity() {
 
- private lateinit var binding: ActivityMainBinding
+ internal lateinit var binding: ActivityMainBinding
     private var pagerAdapter: CropPagerAdapter? = null
-    private lateinit var homeFragment: HomeFragment
-    private lateinit var toolsFragment: SearchFragment
-    private lateinit var documentsFragment: ToolsFragment
+    internal lateinit var homeFragment: HomeFragment
+    internal lateinit var toolsFragment: SearchFragment
+    internal lateinit var documentsFragment: ToolsFragment
 
     /**
      * Page index 0–3, in the order the fragments are added in onCreate.
      */
     private var currentTab = 0
+
+    /** The document the scan flow works on (camera, then converter). */
+    @JvmField
+    var documentId = 0
 
     private val viewModel: DocumentViewModel by viewModels()
 
@@ -88,19 +95,17 @@ class MainActivity : LocalizedBaseActivity() {
     /**
      * The update flow's result is not inspected.
      */
-    private val updateLauncher: ActivityResultLauncher<IntentSenderRequest> = registerForActivityResult(
-        ActivityResultContracts.StartIntentSenderForResult()
-    ) { }
+    private val updateLauncher = v(M0.H_2(4)) { }
 
     fun hideSearchView() {
-        binding.etSearch.visibility = View.GONE
-        binding.etSearch.setText("")
-        binding.ivCloseSearch.visibility = View.GONE }
+        binding.etDocumentSearch.visibility = View.GONE
+        binding.etDocumentSearch.setText("")
+        binding.ivClear.visibility = View.GONE }
 
     override fun onResume(): Unit = with(binding) {
         super.onResume()
         // Page 2 always hides the pro button; on other pages it shows only for non-premium users.
-        ivPro.visibility = if (viewPager.currentItem == 2) View.GONE else if (!isPremiumUser(this@MainActivity)) View.VISIBLE else View.GONE
+        premiumButton.visibility = if (viewPager.currentItem == 2) View.GONE else if (!this@MainActivity.isPremiumUser()) View.VISIBLE else View.GONE
 
         // Only the exact string "true" gives an IMMEDIATE update; any other value, including an
         // empty one, gives FLEXIBLE.
@@ -108,7 +113,7 @@ class MainActivity : LocalizedBaseActivity() {
         val activityResultLauncher = updateLauncher
 
         // Resume an update that was already started from this screen
-        val appUpdateManager = AppUpdateHelper.createUpdateManager(this@MainActivity)
+        val appUpdateManager = AppUpdateHelper.getAppUpdateManager(this@MainActivity)
         // Stored on the helper so the success listener below starts the flow through the same
         // manager.
         AppUpdateHelper.appUpdateManager = appUpdateManager
@@ -132,22 +137,22 @@ class MainActivity : LocalizedBaseActivity() {
 
     fun createDocument() {
         with(viewModel) {
-            // Restyles the tabs once the view model reports the document was created.
-            val onDocumentCreated: () -> Unit = { updateTabStyles(currentTab) }
+            // Restyles the tabs once the view model reports the document was created, then opens
+            // the camera on it (ActivityActionHandler kind 0).
+            val onDocumentCreated: (Any?) -> Unit = { updateTabStyles(currentTab); ActivityActionHandler(0, this@MainActivity).h(it) }
             runCatching {
                 viewModelScope.launch {
                     createNewDocument(this@MainActivity, onDocumentCreated)
                 }
             }.onFailure {
-                Log.e(TAG, "createDocument: onFailure")
+                Log.e(logTag, "createDocument: onFailure")
 
             }
         }
     }
 
-    private val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-
-    }
+    @JvmField
+    val activityLauncher = v(M0.H_2(3), MainActivityResultCallback(this, 1))
 
     /**
      * Only usable after onCreate has run; before that the lateinit binding throws.
@@ -170,7 +175,7 @@ class MainActivity : LocalizedBaseActivity() {
         const val DEFAULT_PAGE = 0
     }
 
-    private fun updateTabStyles(selectedIndex: Int) {
+    fun updateTabStyles(selectedIndex: Int) {
         // Opaque black, the same value as Color.BLACK.
         val defaultIconColor = Color.argb(255, 0, 0, 0)
         val selectedIconColor = ContextCompat.getColor(this, 2131099726)
@@ -255,7 +260,7 @@ class MainActivity : LocalizedBaseActivity() {
      * At density 2.625 that is 315 px, and a fractional result is truncated by toInt.
      */
     fun slideViewOnScroll(isScrolling: Boolean) = with(binding) {
-        Log.e(TAG, "onScrollChanged: $isScrolling")
+        Log.e(logTag, "onScrollChanged: $isScrolling")
         if (isScrolling) {
             floatingLayout.animate().translationX(0f).setDuration(200).start()
         } else {
@@ -332,16 +337,18 @@ class MainActivity : LocalizedBaseActivity() {
             // Styles are applied 200 ms later, using whatever currentTab holds then.
             Handler().postDelayed({ updateTabStyles(currentTab) }, 200)
 
-            // Clicking the current tab does nothing; other tabs jump without a scroll animation.
-            tabScan.setOnClickListener { if (currentTab != 0) viewPager.setCurrentItem(0, false) }
-            tabPdf.setOnClickListener { if (currentTab != 1) viewPager.setCurrentItem(1, false) }
-            tabSearch.setOnClickListener { if (currentTab != 2) viewPager.setCurrentItem(2, false) }
-            tabPic.setOnClickListener { if (currentTab != 3) viewPager.setCurrentItem(3, false) }
+            // A tab click shows its page without a scroll animation, restyles the bar and sets the
+            // toolbar for that page (MainActivityClickListener kinds 2-5).
+            tabScan.setOnClickListener(MainActivityClickListener(this@MainActivity, 2))
+            tabPdf.setOnClickListener(MainActivityClickListener(this@MainActivity, 3))
+            tabSearch.setOnClickListener(MainActivityClickListener(this@MainActivity, 4))
+            tabPic.setOnClickListener(MainActivityClickListener(this@MainActivity, 5))
 
             ivSettings.setOnClickListener { startActivity(Intent(this@MainActivity, SettingsActivity::class.java)) }
-            ivCloseSearch.setOnClickListener { hideSearchView() }
-            floatingLayout.setOnClickListener { startActivity(Intent(this@MainActivity, CalenderActivity::class.java)) }
-            ivPro.setOnClickListener { startActivity(Intent(this@MainActivity, CrossPromoActivity::class.java)) }
+            toolbarActionView.setOnClickListener(MainActivityClickListener(this@MainActivity, 6))
+            ivClear.setOnClickListener(MainActivityClickListener(this@MainActivity, 7))
+            floatingLayout.setOnClickListener(MainActivityClickListener(this@MainActivity, 0))
+            premiumButton.setOnClickListener(MainActivityClickListener(this@MainActivity, 1))
 
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, or when it
             // is already granted, setup runs directly. If the user denies it, setup does not run.
@@ -371,8 +378,8 @@ class MainActivity : LocalizedBaseActivity() {
             )
 
             // Shares updateLauncher with the resume path in onResume.
-            AppUpdateHelper.init(this@MainActivity, 2, "flexible", updateLauncher)
-            AppUpdateHelper.checkAppUpdate(this@MainActivity, coordinatorLayout)
+            AppUpdateHelper.startUpdateFlow(this@MainActivity, 2, "flexible", updateLauncher, null, 16)
+            AppUpdateHelper.attachSnackbar(this@MainActivity, coordinatorLayout)
         }
     }
 
@@ -382,7 +389,7 @@ class MainActivity : LocalizedBaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Runs on every destroy, including a configuration-change recreation.
-        AdDisplayManager.instance.release()
+        AdDisplayManager.instance.clearAll()
     }
 
     override fun onStart() {

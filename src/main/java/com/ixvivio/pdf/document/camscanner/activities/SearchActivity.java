@@ -34,7 +34,7 @@ import toolbar.ActionBarBinding;
 
 import f3.o_2;
 
-import listeners.DocumentActionCallbacks;
+import app.listeners.DocumentActionCallbacks;
 
 import insets.WindowInsetsListener;
 
@@ -122,14 +122,14 @@ public final class SearchActivity extends LocalizedBaseActivity implements Docum
                                 // The view model is read through the delegate at every use rather
                                 // than cached in a local.
                                 o_2 viewModelLazy = viewModel$delegate;
-                                androidx.lifecycle.D_2 busyState = ((DocumentViewModel) viewModelLazy.getValue()).isBusy;
+                                androidx.lifecycle.LiveData busyState = ((DocumentViewModel) viewModelLazy.getValue()).isBusy;
                                 SearchBoolCallback busyObserver = new SearchBoolCallback(0);
                                 // Both observers are registered with this activity as the owner,
                                 // before loadDocuments runs.
-                                busyState.e(this, new FunctionObserverAdapter(4, busyObserver));
-                                androidx.lifecycle.D_2 documentsData = ((DocumentViewModel) viewModelLazy.getValue()).documents;
+                                busyState.observe(this, new FunctionObserverAdapter(4, busyObserver));
+                                androidx.lifecycle.LiveData documentsData = ((DocumentViewModel) viewModelLazy.getValue()).documents;
                                 ActivityActionHandler documentsObserver = new ActivityActionHandler(1, this);
-                                documentsData.e(this, new FunctionObserverAdapter(4, documentsObserver));
+                                documentsData.observe(this, new FunctionObserverAdapter(4, documentsObserver));
                                 OnBoardingBinding textBinding = getBinding();
                                 // The watcher is attached before the field gets focus, so typing
                                 // from the first keystroke goes through it.
@@ -140,13 +140,13 @@ public final class SearchActivity extends LocalizedBaseActivity implements Docum
                                 AppUtils.focusAndShowKeyboard(this, searchInput);
                                 ((DocumentViewModel) viewModelLazy.getValue()).loadDocuments(this);
                                 // Click listener index 0 goes on the back icon and index 1 on the
-                                // search icon. Each index must stay paired with its view.
+                                // clear icon. Each index must stay paired with its view.
                                 OnBoardingBinding backBinding = getBinding();
                                 SearchClickListener backListener = new SearchClickListener(this, 0);
                                 ((ImageView) backBinding.ivBack).setOnClickListener(backListener);
                                 OnBoardingBinding searchBinding = getBinding();
                                 SearchClickListener searchListener = new SearchClickListener(this, 1);
-                                ((ImageView) searchBinding.ivSearch).setOnClickListener(searchListener);
+                                ((ImageView) searchBinding.ivClear).setOnClickListener(searchListener);
                                 return;
                             }
                         }
@@ -167,16 +167,16 @@ public final class SearchActivity extends LocalizedBaseActivity implements Docum
     }
 
     @Override
-    public final void onDocumentShare(ScannedDocumentData scannedDocumentData, int position) {
+    public final void showRenameDialog(ScannedDocumentData scannedDocumentData, int position) {
         i_2.e("scannedDocumentData", scannedDocumentData);
     }
 
     @Override
-    public final void onDocumentRename(ScannedDocumentData scannedDocumentData) {
+    public final void openDocument(ScannedDocumentData scannedDocumentData) {
     }
 
     @Override
-    public final void onDocumentDelete(ScannedDocumentData scannedDocumentData, int position) {
+    public final void showMoreDialog(ScannedDocumentData scannedDocumentData, int position) {
         i_2.e("scannedDocumentData", scannedDocumentData);
     }
 
@@ -185,16 +185,16 @@ public final class SearchActivity extends LocalizedBaseActivity implements Docum
      * on.
      */
     @Override
-    public final void onDocumentOpen(ScannedDocumentData scannedDocumentData, int position) {
+    public final void onItemClick(ScannedDocumentData scannedDocumentData, int position) {
         AppUtils.openConverterActivity(this, scannedDocumentData.getId());
     }
 
     @Override
-    public final void onDocumentSelect(ScannedDocumentData scannedDocumentData) {
+    public final void showInfoDialog(ScannedDocumentData scannedDocumentData) {
         i_2.e("scannedDocumentData", scannedDocumentData);
     }
 
     @Override
-    public final void onDocumentMore(ScannedDocumentData scannedDocumentData, int position) {
+    public final void onItemLongClick(ScannedDocumentData scannedDocumentData, int position) {
     }
 }

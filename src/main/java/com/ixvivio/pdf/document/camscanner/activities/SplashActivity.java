@@ -248,7 +248,7 @@ public final class SplashActivity extends LocalizedBaseActivity {
                                     // initialiser starts, so code reading it sees false until
                                     // initialisation reports back through initCallback.
                                     adLoader.application = application;
-                                    AdDisplayManager.initialized = false;
+                                    AdDisplayManager.debugMode = false;
                                     x_2.j(x_2.a(o8.F_2.b), null, new SdkInitializer(application, initCallback, null), 3);
                                     return;
                                 }

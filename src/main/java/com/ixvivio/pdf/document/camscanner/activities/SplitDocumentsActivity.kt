@@ -12,39 +12,40 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.P_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.callbacks.LocalizedBaseActivity
 import app.callbacks.SplitDocumentsClickListener
 import app.callbacks.SplitDocumentsListener
-import app.callbacks.SplitPagesCoroutine
+import app.callbacks.splitPages
 import bindings.SplitBottomBarBinding
 import callbacks.ActivityCallbackAdapter
 import com.ixvivio.pdf.document.camscanner.R
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData
+import com.ixvivio.pdf.document.camscanner.db.models.SelectionModel
 import app.dialog.ProgressDialog
 import h0.b_2
 import includes.ActionBarBinding
 import insets.WindowInsetsListener
 import s0.F_2
 import java.io.File
+import kotlinx.coroutines.launch
 
 class SplitDocumentsActivity : LocalizedBaseActivity() {
 
     lateinit var binding: SplitBottomBarBinding
-    var documentsAdapter: ScannedPagesAdapter? = null
-    var selectionAdapter: PageAdapter? = null
-    var isCompact = true
-    var isProcessing = false
-    var isSelectable: Boolean = true
-    var password: String = ""
-    var document: ScannedDocumentData? = null
-    val allPages = arrayListOf<ScannedDocumentData>()
-    val pendingPages = arrayListOf<ScannedDocumentData>()
-    val selectedPages = arrayListOf<ScannedDocumentData>()
-    var loadingDialog: ProgressDialog? = null
-    val backCallback = ActivityCallbackAdapter(this, 9)
+    @JvmField var documentsAdapter: ScannedPagesAdapter? = null
+    @JvmField var selectionAdapter: PageAdapter? = null
+    @JvmField var isCompact = true
+    @JvmField var isProcessing = false
+    @JvmField var isSelectable: Boolean = true
+    @JvmField var password: String = ""
+    @JvmField var document: ScannedDocumentData? = null
+    @JvmField val allPages = arrayListOf<ScannedDocumentData>()
+    @JvmField val pendingPages = arrayListOf<ScannedDocumentData>()
+    @JvmField val selectedPages = arrayListOf<SelectionModel>()
+    @JvmField var loadingDialog: ProgressDialog? = null
+    @JvmField val backCallback = ActivityCallbackAdapter(this, 9)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,15 +120,15 @@ class SplitDocumentsActivity : LocalizedBaseActivity() {
                 val file = File(path)
                 previewPages.add(
                     ScannedDocumentData(
-                        absoluteIndex = index,
-                        documentTitle = file.nameWithoutExtension,
+                        id = index,
+                        name = file.nameWithoutExtension,
                         path = file.absolutePath,
                         size = file.length(),
                         documentPages = 0,
-                        lastOpenedDate = file.lastModified(),
-                        pages = arrayListOf(),
-                        createdDate = file.lastModified(),
-                        selected = false
+                        documentScannedDateTime = file.lastModified(),
+                        imageUris = arrayListOf(),
+                        lastModified = file.lastModified(),
+                        isSelected = false
                     )
                 )
             }
@@ -145,12 +146,12 @@ class SplitDocumentsActivity : LocalizedBaseActivity() {
                         this@SplitDocumentsActivity,
                         SplitDocumentsListener(0, this@SplitDocumentsActivity)
                     )
-                    binding.pagesList.layoutManager = object : GridLayoutManager(2) {
+                    binding.pagesList.layoutManager = object : GridLayoutManager(this@SplitDocumentsActivity, 2) {
                         // Sizes every item from the width of the list
-                        override fun f(it: P_2?): Boolean {
-                            // With n_3 = 800 the midpoint is 400 and the item height becomes 400 +
-                            // 100 = 500, i.e. 0.625 of n_3.
-                            val thumbnailMidSize = n_3 * .5
+                        override fun checkLayoutParams(it: RecyclerView.LayoutParams?): Boolean {
+                            // With width = 800 the midpoint is 400 and the item height becomes 400 +
+                            // 100 = 500, i.e. 0.625 of width.
+                            val thumbnailMidSize = width * .5
                             it?.height = (thumbnailMidSize + (.25 * thumbnailMidSize)).toInt()
                             return true
                         }
@@ -159,18 +160,16 @@ class SplitDocumentsActivity : LocalizedBaseActivity() {
                     binding.pagesList.adapter = documentsAdapter
                     // Started only on the branch that creates the adapter, after it is attached to
                     // the list.
-                    o8.x_2.j(
-                        o8.x_2.a(o8.F_2.b),
-                        null,
-                        SplitPagesCoroutine(previewPages, this@SplitDocumentsActivity, null), 3
-                    )
+                    o8.x_2.a(o8.F_2.b).launch {
+                        previewPages.splitPages(this@SplitDocumentsActivity)
+                    }
                 }
             }
         }
         // The selection list starts empty and is set up even when no document was passed.
-        selectionAdapter = PageAdapter(ArrayList(), this, SplitDocumentsListener(1, this))
+        selectionAdapter = PageAdapter(ArrayList<ScannedDocumentData>(), this, SplitDocumentsListener(1, this))
         // One column, unlike the two-column pages grid.
-        binding.selectionList.layoutManager = GridLayoutManager(1)
+        binding.selectionList.layoutManager = GridLayoutManager(this, 1)
         (binding.selectionList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.selectionList.adapter = selectionAdapter
         binding.backButton.setOnClickListener(SplitDocumentsClickListener(this, 0))

@@ -2,7 +2,7 @@ package com.ixvivio.pdf.document.camscanner.adapters;
 
 import app.itemclick.ItemClickListener;
 import app.gallery.DraggableViewHolder;
-import app.common.BindingCallbacks;
+import app.touch.BindingCallbacks;
 import app.glide.request.ImageRequestOptions;
 import app.glide.transform.CropTransformation;
 import app.glide.transform.RoundedCornersTransformation;
@@ -53,11 +53,11 @@ public final class SortImageHolder extends DraggableViewHolder {
 
         Glide.with(view.getContext())
                 .load(str)
-                .F()
-                .a(new ImageRequestOptions()
+                .skipMemoryCache(true)
+                .apply(new ImageRequestOptions()
                         .transform(new CropTransformation(), new RoundedCornersTransformation(20))
                 )
-                .B((ImageView) view.findViewById(R.id.imgView));
+                .into((ImageView) view.findViewById(R.id.imgView));
 
         ((TextView) view.findViewById(R.id.txt)).setText(String.valueOf(position + 1));
         view.setOnClickListener(new ItemClickListener(callbacks, 5, this));

@@ -22,17 +22,15 @@ import app.callbacks.DocumentConverterScanListener;
 import app.callbacks.FileNameToastRunnable;
 import app.callbacks.ProgressDialogRunnable;
 
-import app.action.Action;
-
 import app.common.PdfCreatedListener;
 
 import o8.AppDispatchers;
 import o8.CoroutineLauncher;
 
 import app.ads.manager.AdDisplayManager;
-import app.ads.manager.AdPlacement;
+import app.ads.manager.AdConfigManager;
 
-import app.result.Outcomes;
+import functional.ResultKt;
 
 import app.scan.document.DocumentViewModel;
 import app.scan.document.ImportFileCoroutine;
@@ -276,18 +274,19 @@ public class CreateDocument extends AsyncTask<String, String, String> {
                 i2.positionX = centerX;
                 i2.positionY = centerY;
                 document.addImage(i2);
+                addPageNumber(pageSize, writer);
 
                 document.newPage();
                 // Called directly on the worker thread rather than through publishProgress;
                 // onProgressUpdate itself moves the work to the UI thread with runOnUiThread.
                 onProgressUpdate("" + (i + 1));
             }
-            // Closing order is the writer first, then the output stream is flushed and closed, and
-            // the document last.
+            // The document is closed first: that finishes the last page and closes the writer and
+            // its stream, so the later closes have nothing left to do.
+            document.close();
             writer.close();
             outputStream.flush();
             outputStream.close();
-            document.close();
         } catch (Exception e) {
             e.printStackTrace();
             mSuccess = false;
@@ -312,15 +311,15 @@ public class CreateDocument extends AsyncTask<String, String, String> {
             } catch (Throwable e) {
                 outcome = a_2.f(e);
             }
-            if (Outcomes.exceptionOf(outcome) != null) {
-                Log.e(viewModel.tag, "updateDocumentImages: onFailure");
+            if (ResultKt.exceptionOrNull(outcome) != null) {
+                Log.e(viewModel.TAG, "updateDocumentImages: onFailure");
             }
             MediaScannerConnection.scanFile(activity, new String[]{mPath}, null, new DocumentConverterScanListener(0));
-            AdDisplayManager.showAd(AdDisplayManager.INSTANCE, activity, AdPlacement.INTER_AD,
-                    new ConverterCompletionAction(activity, 1), null, new ConverterCompletionAction(activity, 2), 120);
-            Action pendingAction = AppUtils.pendingAction;
+            AdDisplayManager.showAd$default(AdDisplayManager.instance, activity, AdConfigManager.INTER_AD,
+                    new ConverterCompletionAction(activity, 1)::a, null, new ConverterCompletionAction(activity, 2)::a, 120);
+            d8.a_2 pendingAction = AppUtils.pendingAction;
             if (pendingAction != null) {
-                pendingAction.invoke();
+                pendingAction.a();
             }
         }
     }

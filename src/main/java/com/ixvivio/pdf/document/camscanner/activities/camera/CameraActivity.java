@@ -3,7 +3,6 @@ package com.ixvivio.pdf.document.camscanner.activities.camera;
 import deferred.DeferredFuture;
 
 import cameracore.ActivityCallable;
-import cameracore.DocumentListFragment;
 
 import executors.TaskExecutor;
 
@@ -33,7 +32,9 @@ import app.callbacks.PlaceholderClickListener;
 import app.camera.CameraClickListener;
 import app.camera.CameraDeferredAction;
 import app.camera.CameraResultHandler;
+import app.camera.DismissProgressCoroutine;
 import app.camera.ResolveImagesDirectoryCoroutine;
+import app.camera.UpdateThumbnailCoroutine;
 
 import app.dialog.ProgressDialog;
 
@@ -69,7 +70,7 @@ import viewmodels.LazyViewModelDelegate;
 
 import contextcompat.PermissionCheck;
 
-import viewbinding.ViewBindingFinder;
+import views.ViewBindingFinder;
 
 import databinding.CameraBinding;
 
@@ -93,6 +94,7 @@ public final class CameraActivity extends LocalizedBaseActivity {
     public CameraBinding binding;
     public ExecutorService executor;
     public boolean captureInProgress;
+    public static final int initialValue = 0;
     public final String logTag = "mCameraActivity";
     /**
      * The view model is created lazily, on the first getValue() call, and not when the activity is
@@ -110,7 +112,8 @@ public final class CameraActivity extends LocalizedBaseActivity {
     public boolean isCameraReplace;
     public File replaceImageFile;
     public CallbackExecutor callbackExecutor;
-    public DocumentListFragment storageHelper;
+    public C.E_2 storageHelper;
+    public P.b_2 imageLoader;
     public boolean isActive = true;
     public ProgressDialog loader;
     public File outputFile;
@@ -146,6 +149,30 @@ public final class CameraActivity extends LocalizedBaseActivity {
 
         CameraDeferredAction callback = new CameraDeferredAction(this, 0);
         documentViewModel.deleteScannedDocument(this, documentId, callback);
+    }
+
+    /** Progress of a gallery import: the page counter counts the pages saved so far. */
+    public final void clearC(ArrayList saved, ArrayList picked) {
+        getBinding().pageCountText.setVisibility(0);
+        getBinding().pageCountText.setText(String.valueOf(selectedImages.size() + saved.size()));
+    }
+
+    /** End of a gallery import: the saved pages join this session's shots and the overlay goes. */
+    public final void publishC(ArrayList saved) {
+        selectedImages.addAll(saved);
+        getBinding().loadingOverlay.setVisibility(8);
+        if (saved.isEmpty()) {
+            new DismissProgressCoroutine(this, null).o(R7.k.a);
+            return;
+        }
+        e8.r_2 lastPage = new e8.r_2();
+        lastPage.X = saved.get(saved.size() - 1);
+        new UpdateThumbnailCoroutine(this, lastPage, null).o(R7.k.a);
+    }
+
+    /** The crop screen was cancelled: the new document and this session's shots are dropped. */
+    public final void onCancelled() {
+        observeViewModel();
     }
 
     /**

@@ -11,7 +11,7 @@ import J6.h0_2
 import K3.g
 
 import app.ads.manager.AdDisplayManager
-import ads.AdPlacement
+import app.ads.manager.AdConfigManager as AdPlacement
 import app.callbacks.FunctionObserverAdapter
 import app.callbacks.LocalizedBaseActivity
 import callbacks.ActivityCallbackAdapter
@@ -60,7 +60,7 @@ class DocumentViewerActivity : LocalizedBaseActivity(), b_2, F2.a_2, c_2,
     var documentFile: File? = null
     var documentId = 0
     var currentPage = 0
-    var readingMode: Boolean = false
+    @JvmField var readingMode: Boolean = false
     var outputPath: String? = null
     var isFitHeight: Boolean = false
     var document: ScannedDocumentData? = null
@@ -126,8 +126,8 @@ class DocumentViewerActivity : LocalizedBaseActivity(), b_2, F2.a_2, c_2,
         if (intent?.getStringExtra("document_viewer_type") == null) {
             loadById = true
             // The observer is attached before the request so the loaded document reaches it.
-            viewModel.scannedDocument.e(this, FunctionObserverAdapter(5, DocumentViewerCallback(this, 3)))
-            viewModel.getScannedDocument(this, documentId)
+            viewModel.scannedDocument.observe(this, FunctionObserverAdapter(5, DocumentViewerCallback(this, 3)))
+            DocumentViewModel.getScannedDocument(viewModel, this, documentId)
         } else {
             loadById = false
             document = intent.getParcelableExtra("document_object")
@@ -145,7 +145,7 @@ class DocumentViewerActivity : LocalizedBaseActivity(), b_2, F2.a_2, c_2,
                             DocumentLoadCoroutine(this, documentViewModel, path, onLoaded, null), 3
                         )
                     }.onFailure {
-                        Log.e(documentViewModel.tag, "getScannedDocument: onFailure")
+                        Log.e(documentViewModel.TAG, "getScannedDocument: onFailure")
                     }
                     binding.titleText.text = documentFile?.nameWithoutExtension
                     loadPdf(Uri.fromFile(documentFile))
@@ -223,7 +223,7 @@ class DocumentViewerActivity : LocalizedBaseActivity(), b_2, F2.a_2, c_2,
                 writer.N(writer.Y(reader, i))
             }
             config.close()
-            (localizedContext?.getSystemService(Context.PRINT_SERVICE) as PrintManager).print(
+            (baseContext?.getSystemService(Context.PRINT_SERVICE) as PrintManager).print(
                 "Document",
                 PdfPrintAdapter(outputPath!!),
                 PrintAttributes.Builder().build()

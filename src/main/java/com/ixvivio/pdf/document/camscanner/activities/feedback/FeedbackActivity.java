@@ -32,7 +32,7 @@ import app.feedback.CallbackDispatcher;
 import app.feedback.DispatchingCallback;
 import app.feedback.FeedbackClickListener;
 import app.feedback.ForwardingSuccessListener;
-import feedback.SubmitCoroutine;
+import app.feedback.SubmitCoroutine;
 
 import app.dialog.ProgressDialog;
 
@@ -53,7 +53,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import functions.Function1;
+import d8.l_2;
 
 import kotlinjvm.Intrinsics;
 
@@ -61,7 +61,7 @@ import activityresult.ActivityResultLauncher;
 
 import contextcompat.ColorResolver;
 
-import viewbinding.ViewBindingFinder;
+import views.ViewBindingFinder;
 
 import app.pdf.AppUtils;
 
@@ -70,7 +70,7 @@ import parsecontext.ParseContext;
 import o8.AppDispatchers;
 import o8.CoroutineLauncher;
 
-import models.FeedbackRequest;
+import model.FeedbackRequest;
 
 import viewcompat.ViewCompatInsets;
 
@@ -95,6 +95,7 @@ import firestoreapi.SetOptions;
  * written to the Firestore collection "documentConcerns".
  */
 public final class FeedbackActivity extends LocalizedBaseActivity {
+    public static final int initialValue = 0;
     public SplitBottomBarBinding binding;
     public ProgressDialog loader;
     public final CollectionReference concernsReference;
@@ -128,15 +129,15 @@ public final class FeedbackActivity extends LocalizedBaseActivity {
     }
 
     /**
-     * Writes feedbackRequest as the document whose id is feedbackRequest.id. Submitting twice with
-     * the same id targets the same document. function1 is handed to both the success path and the
-     * failure path.
+     * Writes feedbackRequest as the document whose id is feedbackRequest.userConcernID. Submitting
+     * twice with the same id targets the same document. function1 is handed to both the success path
+     * and the failure path.
      */
-    public static void uploadFeedback(FeedbackRequest feedbackRequest, Function1 function1) {
+    public static void uploadFeedback(FeedbackRequest feedbackRequest, l_2 function1) {
         FirebaseFirestore firestoreInstance = FirestoreAccess.getFirestore();
         firestoreInstance.i.ensureClient();
         CollectionReference collectionReference = new CollectionReference(CollectionPath.fromString("documentConcerns"), firestoreInstance);
-        DocumentReferenceValue docRef = collectionReference.document(feedbackRequest.id);
+        DocumentReferenceValue docRef = collectionReference.document(feedbackRequest.userConcernID);
 
         SetOptions setOptions = SetOptions.overwrite;
         com.bumptech.glide.d_2.b("Provided options must not be null.", setOptions);
@@ -293,11 +294,11 @@ public final class FeedbackActivity extends LocalizedBaseActivity {
                                                                                 ViewCompatInsets.setOnApplyWindowInsetsListener(findViewById(2131362355), new WindowInsetsListener(18));
 
                                                                                 ((ImageView) getBinding().backButton).setOnClickListener(new FeedbackClickListener(this, 0));
-                                                                                ((TextView) getBinding().scanTopic).setOnClickListener(new FeedbackClickListener(this, 1));
-                                                                                ((TextView) getBinding().cropTopic).setOnClickListener(new FeedbackClickListener(this, 2));
-                                                                                ((TextView) getBinding().ocrTopic).setOnClickListener(new FeedbackClickListener(this, 3));
-                                                                                ((TextView) getBinding().exportTopic).setOnClickListener(new FeedbackClickListener(this, 4));
-                                                                                ((TextView) getBinding().otherTopic).setOnClickListener(new FeedbackClickListener(this, 5));
+                                                                                ((TextView) getBinding().tvAppCrashView).setOnClickListener(new FeedbackClickListener(this, 1));
+                                                                                ((TextView) getBinding().tvFileProcessingView).setOnClickListener(new FeedbackClickListener(this, 2));
+                                                                                ((TextView) getBinding().tvPoorQualityView).setOnClickListener(new FeedbackClickListener(this, 3));
+                                                                                ((TextView) getBinding().tvOthersView).setOnClickListener(new FeedbackClickListener(this, 4));
+                                                                                ((TextView) getBinding().tvSuggestionView).setOnClickListener(new FeedbackClickListener(this, 5));
                                                                                 ((ConstraintLayout) getBinding().headerContainer).setOnClickListener(new FeedbackClickListener(this, 6));
                                                                                 ((ConstraintLayout) getBinding().footerContainer).setOnClickListener(new FeedbackClickListener(this, 7));
                                                                                 return;

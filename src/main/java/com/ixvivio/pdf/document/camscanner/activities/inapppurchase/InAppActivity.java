@@ -5,12 +5,12 @@ import app.callbacks.InAppTitleListener;
 import app.callbacks.LocalizedBaseActivity;
 import app.checks.NullChecks;
 import app.click.ClickListener;
-import app.edit.EditPageRootBinding;
-import app.binding.ViewBindingFinder;
-import app.listener.ActivityCallbackAdapter;
+import app.purchase.EditPageRootBinding;
+import views.ViewBindingFinder;
+import backpress.ActivityCallbackAdapter;
 import app.util.holder.AdRequestBuilder;
 import app.inset.WindowInsetsListener;
-import app.list.ListHelper;
+import lists.ListHelper;
 import app.pdf.AppUtils;
 import app.view.ViewCompatCache;
 import app.view.ViewCompatInsets;
@@ -83,7 +83,7 @@ public final class InAppActivity extends LocalizedBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.applySystemBarColor(this, 2131099713, 2);
+        AppUtils.applyDefaultStatusBarColor(this, 2131099713, 2);
 
         // Inflated with no parent and not attached, so the root's layout parameters are not
         // resolved against a container here; the view is only attached by setContentView further
@@ -234,8 +234,8 @@ public final class InAppActivity extends LocalizedBaseActivity {
                                                                                                                                                         // Each string resource becomes a list, and each list
                                                                                                                                                         // is copied into a fresh ArrayList, so the builder
                                                                                                                                                         // receives mutable lists of its own.
-                                                                                                                                                        Collection subtitles = (Collection) ListHelper.toList(getString(R.string.classic));
-                                                                                                                                                        Collection titles = (Collection) ListHelper.toList(getString(R.string.str_modern));
+                                                                                                                                                        Collection subtitles = (Collection) ListHelper.toList(getString(R.string.in_app_subscription_ids));
+                                                                                                                                                        Collection titles = (Collection) ListHelper.toList(getString(R.string.ad_free_product_ids));
                                                                                                                                                         ArrayList subtitleList = new ArrayList(subtitles);
                                                                                                                                                         ArrayList titleList = new ArrayList(titles);
                                                                                                                                                         // Stored in the field before any listener is added.

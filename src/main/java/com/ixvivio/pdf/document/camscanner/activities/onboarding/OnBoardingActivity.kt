@@ -2,7 +2,7 @@ package com.ixvivio.pdf.document.camscanner.activities.onboarding
 
 import app.pridator.CropPagerAdapter
 import app.ads.manager.AdDisplayManager
-import ads.AdPlacement
+import app.ads.manager.AdConfigManager
 import android.app.Activity
 import android.os.Bundle
 import android.preference.PreferenceManager
@@ -23,6 +23,8 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener
 import app.callbacks.ActivityActionHandler
 import app.callbacks.LocalizedBaseActivity
+import app.callbacks.PageChangeListener
+import app.onboarding.OnboardingClickListener
 import com.ixvivio.pdf.document.camscanner.R
 import com.zhpan.indicator.IndicatorView
 import com.zhpan.indicator.enums.IndicatorSlideMode
@@ -43,10 +45,10 @@ class OnBoardingActivity : LocalizedBaseActivity() {
         const val START_INDEX = 0
     }
 
-    private var currentPage = 0
+    var currentPage = 0
 
     var pagerAdapter: CropPagerAdapter? = null
-    private var fragments: ArrayList<Fragment> = ArrayList()
+    var fragments: ArrayList<Fragment> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,9 +118,9 @@ class OnBoardingActivity : LocalizedBaseActivity() {
 
         fragments.clear()
         pagerAdapter = CropPagerAdapter(supportFragmentManager)
-        pagerAdapter?.addPage(OnBoardingFragmentFactory.createPage())
-        pagerAdapter?.addPage(OnBoardingFragmentFactory.createPage())
-        pagerAdapter?.addPage(OnBoardingFragmentFactory.createPage())
+        pagerAdapter?.addFragment(OnBoardingFragmentFactory.createPage())
+        pagerAdapter?.addFragment(OnBoardingFragmentFactory.createPage())
+        pagerAdapter?.addFragment(OnBoardingFragmentFactory.createPage())
         binding.vpTutorial.adapter = pagerAdapter
         // The pager is kept out of the parent's saved view state, so a recreated activity does not
         // restore an old page. This matches currentPage starting at 0.
@@ -146,6 +148,7 @@ class OnBoardingActivity : LocalizedBaseActivity() {
             (fragments[currentPage] as OnBoardingFragment).isISubscribeEnabled = true
         }
 
+        binding.vpTutorial.addOnPageChangeListener(PageChangeListener(this, 1))
         binding.vpTutorial.addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
 
@@ -165,7 +168,7 @@ class OnBoardingActivity : LocalizedBaseActivity() {
         })
 
         binding.txtSkip.setOnClickListener {
-            startMainScannerActivity()
+            OnboardingClickListener(this, 0).onClick(it)
             // If the map has no "selected_page" entry, nothing is recorded.
             AppUtils.specificPageSelectedContextMap["selected_page"]?.put("selected_page", "skip")
         }
@@ -177,32 +180,20 @@ class OnBoardingActivity : LocalizedBaseActivity() {
                 currentPage++
                 binding.vpTutorial.setCurrentItem(currentPage, true)
             } else {
-                startMainScannerActivity()
+                OnboardingClickListener(this, 0).onClick(it)
                 AppUtils.specificPageSelectedContextMap["selected_page"]
                     ?.put("selected_page", "next")
             }
         }
 
-        AdDisplayManager.getInstance()
+        AdDisplayManager.instance
             .showNativeAd(
                 this@OnBoardingActivity,
-                AdPlacement.ON_BOARDING_NATIVE_AD,
+                AdConfigManager.ON_BOARDING_NATIVE_AD,
                 binding.onBoardingNativeAdContainer,
                 OnBoardingAdListener(),
-                object : ActivityActionHandler {
-                    override fun onAdFailed(
-                        activity: Activity,
-                        adPlacement: AdPlacement,
-                        errorMessage: String,
-                        errorCode: Int
-                    ) {
-                        // Returns early only when the activity is both destroyed and finishing.
-                        // Otherwise the failed ad's container is emptied.
-                        if (isDestroyed && isFinishing)
-                            return
-                        binding.onBoardingNativeAdContainer.removeAllViews()
-                    }
-                }
+                // A failed ad hides its container.
+                ActivityActionHandler(3, this@OnBoardingActivity)
             )
     }
 

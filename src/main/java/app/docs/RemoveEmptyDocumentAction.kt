@@ -1,0 +1,18 @@
+package app.docs
+
+import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData
+
+/**
+ * Drops a deleted document without a file from the home list. position counts from 1 in the
+ * snapshot list, like RemoveDocumentAction's.
+ */
+internal class RemoveEmptyDocumentAction(
+    private val host: HomeFragment,
+    private val position: Int,
+    private val documents: ArrayList<ScannedDocumentData>,
+) : d8.a_2 {
+    override fun a(): Any {
+        host.documents.remove(documents[position - 1])
+        return R7.k.a
+    }
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+/** A listener registered in a set and removed from it again. */
+public interface FontSelectCallback {
+}

@@ -1,0 +1,27 @@
+package locale;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+/**
+ * Reads the app language that the language dialog stores ("language_code" in the default
+ * preferences). English until one has been chosen, as the dialog itself falls back to "en".
+ */
+public final class LocaleManager {
+
+    public final SharedPreferences preferences;
+
+    /** mode is kept from the caller's signature; only the default preferences are used. */
+    public LocaleManager(Context context, int mode) {
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public String getLocaleCode() {
+        return preferences.getString("language_code", "en");
+    }
+
+    public String getLanguage() {
+        return getLocaleCode();
+    }
+}

@@ -1,0 +1,14 @@
+package photo;
+
+import java.util.List;
+
+import animation.ValueAnimation;
+
+/** A merged callback of DispatchHolder: an animatable value built from its keyframes. */
+public interface LoadListener {
+    ValueAnimation toSpec();
+
+    List getList();
+
+    boolean isSingle();
+}

@@ -1,0 +1,12 @@
+package trace;
+
+/** Tracing marks around a transport call; tracing is off, so the marks record nothing. */
+public final class Tracing {
+    public static final Tracing CURRENT = new Tracing();
+
+    private Tracing() {
+    }
+
+    public static void begin() {
+    }
+}

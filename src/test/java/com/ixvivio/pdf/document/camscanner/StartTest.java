@@ -1,0 +1,70 @@
+package com.ixvivio.pdf.document.camscanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixvivio.pdf.document.camscanner.activities.MainActivity;
+import com.ixvivio.pdf.document.camscanner.activities.SplashActivity;
+import com.ixvivio.pdf.document.camscanner.activities.onboarding.OnBoardingActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app's start: first Splash -> Onboarding -> Main, then Splash -> Main straight away. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    /** Lets the main looper run until the screen starts another activity (the splash waits up to 12 s). */
+    static Intent nextScreen(Activity from) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 80; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        return Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+    }
+
+    @Test
+    public void firstStartShowsOnboardingThenMainAndTheNextStartGoesStraightToMain() {
+        Intent next = nextScreen(launch());
+        assertNotNull(next);
+        assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
+
+        OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
+        assertEquals(3, onboarding.binding.vpTutorial.getAdapter().getCount());
+        onboarding.binding.txtSkip.performClick();
+        next = nextScreen(onboarding);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager tabs = main.getBinding().viewPager;
+        assertEquals(4, tabs.getAdapter().getCount());
+
+        next = nextScreen(launch());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

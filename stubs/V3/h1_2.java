@@ -1,0 +1,12 @@
+package V3;
+
+/** Plain stand-in for Firebase Analytics' engagement tracker (not served); Z is its timer. */
+public final class h1_2 {
+    public final Object Z = new i1_2();
+    private long lastTimestamp;
+
+    /** Records the engagement up to timestamp. */
+    public synchronized void a(long timestamp, boolean forced, boolean immediate) {
+        lastTimestamp = timestamp;
+    }
+}

@@ -1,0 +1,6 @@
+package analytics;
+
+/** Stand-in for the measurement SDK's consent types. */
+public enum ConsentType {
+    AD_STORAGE, ANALYTICS_STORAGE, AD_USER_DATA, AD_PERSONALIZATION
+}

@@ -1,0 +1,84 @@
+package android.support.v4.media.session;
+
+import android.os.Parcel;
+import android.util.Log;
+
+import java.lang.reflect.Method;
+
+/**
+ * R8-merged class of statics from several libraries under a renamed name: kotlin.Result's helpers
+ * (s, f), a dialog listener's default-arguments helper (m), a Firestore-style log call (h), the
+ * SafeParcel object header (D, E) and androidx.core's DebugUtils (b).
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** kotlin.ResultKt.throwOnFailure */
+    public static void s(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlin.ResultKt.createFailure */
+    public static Object f(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** androidx.core.util.DebugUtils.buildShortClassTag */
+    public static void b(Object object, StringBuilder out) {
+        androidx.core.util.DebugUtils.buildShortClassTag(object, out);
+    }
+
+    /**
+     * SafeParcel header for field id (20293 is the object header): the id tagged as a long header,
+     * a length placeholder that E fills in, and the position after it.
+     */
+    public static int D(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** SafeParcelWriter.finishObjectHeader */
+    public static void E(Parcel parcel, int start) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    /**
+     * Log call of the Firestore client (level 1 debug, 2 warning): the message is the format applied
+     * to the arguments, tagged with the component. Debug lines show only when the tag is loggable.
+     */
+    public static void h(int level, String tag, String format, Object... args) {
+        String message = "[" + tag + "]: " + String.format(format, args);
+        if (level >= 2) {
+            Log.w("Firestore", message);
+        } else if (Log.isLoggable("Firestore", Log.DEBUG)) {
+            Log.d("Firestore", message);
+        }
+    }
+
+    /**
+     * Default-arguments helper of the app's dialog result listener (onCancel plus a result method
+     * taking code, text and extra): calls the result method with text, the other two left at their
+     * null defaults. Bit 2 of the mask defaults text as well. That listener interface is not in the
+     * project, so the method is found by its parameter types.
+     */
+    public static void m(Object listener, String text, int defaultsMask) {
+        String value = (defaultsMask & 2) != 0 ? null : text;
+        for (Method method : listener.getClass().getMethods()) {
+            Class<?>[] types = method.getParameterTypes();
+            if (types.length == 3 && types[0] == Integer.class && types[1] == String.class && types[2] == String.class) {
+                try {
+                    method.invoke(listener, null, value, null);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    Throwable cause = e.getCause();
+                    throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No result method on " + listener.getClass().getName());
+    }
+}

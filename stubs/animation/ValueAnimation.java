@@ -1,0 +1,12 @@
+package animation;
+
+import java.util.List;
+
+/** Stand-in for Lottie's BaseKeyframeAnimation under its renamed name: an animation over keyframes. */
+public abstract class ValueAnimation {
+    final List frames;
+
+    ValueAnimation(List frames) {
+        this.frames = frames;
+    }
+}

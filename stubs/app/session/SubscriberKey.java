@@ -1,0 +1,5 @@
+package app.session;
+
+/** Plain stand-in for the Sessions subscriber name. */
+public class SubscriberKey {
+}

@@ -1,0 +1,5 @@
+package bytestream;
+
+/** Plain stand-in for Okio's BufferedSource. */
+public interface BufferedInput {
+}

@@ -1,0 +1,5 @@
+package client;
+
+/** Stand-in for a play-services API client handle. */
+public interface ClientApi {
+}

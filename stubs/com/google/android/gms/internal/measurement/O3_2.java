@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.measurement;
+
+/** Stand-in for a measurement flag group: its flags with their default values (no flag service is served). */
+public class O3_2 implements P3_2 {
+    public static final PhenotypeFlag b = new PhenotypeFlag("O3_2.b", Boolean.FALSE);
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+/** Stand-in for a measurement flag group's holder: Y gives the group. */
+public final class R3_2 {
+    public static final Supplier<Object> Y = T3_2::new;
+
+    private R3_2() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.measurement;
+
+/** Stand-in for a measurement flag group's interface. */
+public interface c4_2 {
+}

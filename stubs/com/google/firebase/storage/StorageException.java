@@ -1,0 +1,27 @@
+package com.google.firebase.storage;
+
+import com.google.firebase.FirebaseException;
+
+/** Stand-in for StorageException (not served): a storage failure with its error code. */
+public class StorageException extends FirebaseException {
+    public static final int ERROR_UNKNOWN = -13000;
+    public static final int ERROR_OBJECT_NOT_FOUND = -13010;
+
+    public final int errorCode;
+    public final int httpResultCode;
+
+    StorageException(int errorCode, Throwable cause, int httpResultCode) {
+        super(errorCode == ERROR_OBJECT_NOT_FOUND ? "Object does not exist at location." : "An unknown error occurred, please check the HTTP result code and inner exception for server response.", cause);
+        this.errorCode = errorCode;
+        this.httpResultCode = httpResultCode;
+    }
+
+    /** fromExceptionAndHttpCode(code, error) */
+    public static StorageException b(int httpResultCode, Exception error) {
+        if (error instanceof StorageException) {
+            return (StorageException) error;
+        }
+        int code = httpResultCode == 404 ? ERROR_OBJECT_NOT_FOUND : ERROR_UNKNOWN;
+        return new StorageException(code, error, httpResultCode);
+    }
+}

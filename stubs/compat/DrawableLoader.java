@@ -1,0 +1,14 @@
+package compat;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+/** Stand-in for ContextCompat.getDrawable under a renamed name. */
+public final class DrawableLoader {
+    private DrawableLoader() {
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return androidx.core.content.ContextCompat.getDrawable(context, id);
+    }
+}

@@ -1,0 +1,20 @@
+package compat;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+import java.util.concurrent.Executor;
+
+/** Stand-in for androidx.core's ContextCompat under a renamed name. */
+public final class PermissionCheck {
+    private PermissionCheck() {
+    }
+
+    public static Executor mainExecutor(Context context) {
+        return androidx.core.content.ContextCompat.getMainExecutor(context);
+    }
+
+    public static ColorStateList getColorStateList(Context context, int id) {
+        return androidx.core.content.ContextCompat.getColorStateList(context, id);
+    }
+}

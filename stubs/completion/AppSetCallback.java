@@ -1,0 +1,8 @@
+package completion;
+
+/** Stand-in for play-services-tasks' TaskCompletionSource under another renamed name; the renamed source a4.h_2. */
+public class AppSetCallback extends a4.h_2 {
+    public void setResult(Object result) {
+        b(result);
+    }
+}

@@ -1,0 +1,5 @@
+package concurrent;
+
+/** Stand-in for Guava's ListenableFuture under a readable alias: it is the real interface. */
+public interface ListenableFuture extends com.google.common.util.concurrent.ListenableFuture {
+}

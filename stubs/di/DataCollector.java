@@ -1,0 +1,5 @@
+package di;
+
+/** Stand-in for a marker interface of an R8-merged class (no members are called through it). */
+public interface DataCollector {
+}

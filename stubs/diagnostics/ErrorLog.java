@@ -1,0 +1,11 @@
+package diagnostics;
+
+/** GMA's client logger under another renamed name (not served): error is j3.g.k. */
+public final class ErrorLog {
+    private ErrorLog() {
+    }
+
+    public static void error(String message, Throwable error) {
+        j3.g.k(message, error);
+    }
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Plain stand-in for a datatransport event to encode. */
+public class EncodableEvent {
+}

@@ -1,0 +1,6 @@
+package factories;
+
+/** Stand-in for Firebase components' ComponentFactory. */
+public interface ComponentFactory {
+    Object create(components.OnBoardingBinding container);
+}

@@ -1,0 +1,5 @@
+package failures;
+
+/** Stand-in for a renamed connection-failure callback (a marker type the registry is told about). */
+public interface ConnectionCallback {
+}

@@ -1,0 +1,6 @@
+package firestoreutil;
+
+/** Stand-in for Firestore's ListenerRegistration: cancel() stops the listener. */
+public interface Registration {
+    void cancel();
+}

@@ -1,0 +1,19 @@
+package futures;
+
+import androidx.camera.core.impl.utils.futures.Futures;
+
+/** Stand-in for CameraX's Futures.immediateFuture under a readable alias: a real, already completed future. */
+public final class FutureUtil {
+    private FutureUtil() {
+    }
+
+    public static util.PendingResult immediate(Object value) {
+        return new Done(value);
+    }
+
+    private static final class Done extends W.k implements util.PendingResult {
+        Done(Object value) {
+            super(Futures.immediateFuture(value));
+        }
+    }
+}

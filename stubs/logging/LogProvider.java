@@ -1,0 +1,6 @@
+package logging;
+
+/** Stand-in for the measurement SDK's log owner: getLog() gives its channels. */
+public interface LogProvider {
+    measurement.MeasurementLog getLog();
+}

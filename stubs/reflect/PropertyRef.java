@@ -1,0 +1,5 @@
+package reflect;
+
+/** Stand-in for kotlin.reflect.KProperty under another renamed name; only arrays of it are passed around, no member is called. */
+public interface PropertyRef {
+}

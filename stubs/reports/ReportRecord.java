@@ -1,0 +1,5 @@
+package reports;
+
+/** Plain stand-in for a Crashlytics report record. */
+public class ReportRecord {
+}

@@ -1,0 +1,14 @@
+package resources;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+/** Stand-in for ContextCompat.getDrawable under a renamed name. */
+public final class PermissionRequester {
+    private PermissionRequester() {
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return androidx.core.content.ContextCompat.getDrawable(context, id);
+    }
+}

@@ -1,0 +1,5 @@
+package sessions;
+
+/** Plain stand-in for a Sessions subscriber registered for a dependency. */
+public class DependencyState {
+}

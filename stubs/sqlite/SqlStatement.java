@@ -1,0 +1,20 @@
+package sqlite;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+/** Stand-in for androidx.sqlite.db.SupportSQLiteStatement under a readable alias: wraps the real statement (bindLong takes the value first). */
+public final class SqlStatement {
+    public final SupportSQLiteStatement real;
+
+    public SqlStatement(SupportSQLiteStatement real) {
+        this.real = real;
+    }
+
+    public void bindLong(long value, int index) {
+        real.bindLong(index, value);
+    }
+
+    public int executeUpdateDelete() {
+        return real.executeUpdateDelete();
+    }
+}

@@ -1,0 +1,6 @@
+package status;
+
+/** Stand-in for a renamed service state enum. */
+public enum ServiceState {
+    UNKNOWN
+}

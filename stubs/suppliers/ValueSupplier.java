@@ -1,0 +1,6 @@
+package suppliers;
+
+/** Stand-in for a Provider/Supplier interface: get() hands out the value. */
+public interface ValueSupplier {
+    Object get();
+}

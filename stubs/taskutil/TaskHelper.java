@@ -1,0 +1,13 @@
+package taskutil;
+
+import com.google.android.gms.tasks.Tasks;
+
+/** Stand-in for play-services-tasks' Tasks.forResult under a readable renamed name. */
+public final class TaskHelper {
+    private TaskHelper() {
+    }
+
+    public static a4.o_2 forResult(Object result) {
+        return new a4.o_2(Tasks.forResult(result));
+    }
+}

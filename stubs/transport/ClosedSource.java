@@ -1,0 +1,5 @@
+package transport;
+
+/** Stand-in for an Okio source that is already exhausted. */
+public class ClosedSource {
+}

@@ -1,0 +1,21 @@
+package util;
+
+import android.util.Log;
+
+/**
+ * R8-outlined helpers of the ads code under a renamed name: they join an event name from its four
+ * parts and log it or record it. Analytics is not served, so a recorded event goes nowhere.
+ */
+public final class FormatUtils {
+    private FormatUtils() {
+    }
+
+    public static String buildName(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    /** Logs the joined message as an error line under tag, as the ads code's logError does. */
+    public static void buildAndLog(String first, String second, String third, String fourth, String tag) {
+        Log.e(tag, first + second + third + fourth);
+    }
+}

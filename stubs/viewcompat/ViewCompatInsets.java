@@ -1,0 +1,20 @@
+package viewcompat;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+
+/** Stand-in for ViewCompat (insets listener) under a renamed name. */
+public final class ViewCompatInsets {
+    private ViewCompatInsets() {
+    }
+
+    public static void setWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
+
+    public static void setOnApplyWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
+}

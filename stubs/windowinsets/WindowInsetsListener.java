@@ -1,0 +1,26 @@
+package windowinsets;
+
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+/**
+ * Stand-in for the screens' merged edge-to-edge insets lambdas (kind is the screen: Camera (14),
+ * Feedback (18)): the view is padded by the system bars and the insets are passed on unconsumed.
+ */
+public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
+    public final int kind;
+
+    public WindowInsetsListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        return insets;
+    }
+}
