@@ -33,8 +33,11 @@ for aar in sorted(glob.glob(os.path.join(target, 'aar', '*', '*.aar'))):
     with zipfile.ZipFile(aar) as z:
         for jar in [n for n in z.namelist() if n == 'classes.jar' or re.match(r'libs/[^/]+\.jar$', n)]:
             with zipfile.ZipFile(io.BytesIO(z.read(jar))) as j:
-                j.extractall(test_classes if scope == 'test' else classes,
-                             [n for n in j.namelist() if not n.endswith(('module-info.class', 'MANIFEST.MF'))])
+                # Files already there stay: a stub that replaces a library class (compiled after
+                # this step) must not be overwritten on a later build that compiles nothing.
+                into = test_classes if scope == 'test' else classes
+                j.extractall(into, [n for n in j.namelist() if not n.endswith(('module-info.class', 'MANIFEST.MF'))
+                                    and not os.path.exists(os.path.join(into, n))])
         if scope == 'test':
             continue
         z.extractall(os.path.join(work, 'lib', name), [n for n in z.namelist() if n.startswith(('res/', 'assets/'))])

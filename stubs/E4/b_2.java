@@ -2,6 +2,7 @@ package E4;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.zza;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -24,6 +25,9 @@ public class b_2 {
     public synchronized void a(Object listener) {
         if (listeners.add(listener) && listener instanceof InstallStateUpdatedListener) {
             manager.registerListener((InstallStateUpdatedListener) listener);
+        } else if (listener instanceof app.update.UpdateSnackbarHelper) {
+            // The app's snackbar helper hears install states under its own method name.
+            manager.registerListener(state -> ((app.update.UpdateSnackbarHelper) listener).showUpdateSnackbar((zza) state));
         }
     }
 }

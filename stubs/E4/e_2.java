@@ -22,7 +22,7 @@ public class e_2 {
     public final Context c;
     private final AppUpdateManager manager;
 
-    e_2(Context context, AppUpdateManager manager) {
+    public e_2(Context context, AppUpdateManager manager) {
         this.c = context;
         this.manager = manager;
         this.a = new l_2(context, manager);

@@ -42,6 +42,20 @@ public class f_2 implements h7.ColorPickerListener {
         return context.getSharedPreferences("app_set_id_storage", 0);
     }
 
+    /** Kind 21: the entered password imports the protected document into the merge list (io dispatcher). */
+    public void onEventReceived(Integer code, String password, String extra) {
+        if (kind != 21) {
+            return;
+        }
+        com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData document =
+                (com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData) Y;
+        com.ixvivio.pdf.document.camscanner.activities.MergeDocumentsActivity activity =
+                (com.ixvivio.pdf.document.camscanner.activities.MergeDocumentsActivity) Z;
+        o8.CoroutineLauncher.launch(o8.CoroutineLauncher.scope(o8.AppDispatchers.io), null,
+                (d8.p_2) (scope, completion) -> new app.callbacks.FileImportCoroutine(document, activity, password)
+                        .invoke((kotlin.coroutines.Continuation) completion), 3);
+    }
+
     /** Password dialog cancelled: the protected document is not added. */
     @Override
     public void onCancel() {

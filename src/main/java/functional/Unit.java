@@ -1,6 +1,6 @@
 package functional;
 
-public final class Unit {
+public final class Unit extends R7.k {
     public static final Unit INSTANCE = new Unit();
 
     @Override

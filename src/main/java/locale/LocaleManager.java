@@ -5,8 +5,9 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 /**
- * Reads the app language that the language dialog stores ("language_code" in the default
- * preferences). English until one has been chosen, as the dialog itself falls back to "en".
+ * Reads the app language that the language choice stores through these preferences
+ * ("language_key_value", ActivityActionHandler). English until one has been chosen, as the
+ * language dialog itself falls back to "en".
  */
 public final class LocaleManager {
 
@@ -18,7 +19,7 @@ public final class LocaleManager {
     }
 
     public String getLocaleCode() {
-        return preferences.getString("language_code", "en");
+        return preferences.getString("language_key_value", "en");
     }
 
     public String getLanguage() {

@@ -3,6 +3,8 @@ package app.util.holder;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.android.billingclient.api.BillingClient;
@@ -11,6 +13,7 @@ import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 
@@ -20,7 +23,9 @@ import java.util.List;
 /**
  * R8-merged class (renamed). Kind 12 is the GMA AdRequest.Builder (not served: it only collects
  * extras). The (context, subscriptions, products) form is the app's billing connector: it hands
- * on to the served Play Billing client, grants nothing and reports no purchase. Kinds 18 and 19
+ * on to the served Play Billing client and passes what that client reports to the listeners: the
+ * products, the purchases owned at start (onSplashResult) and new or restored purchases
+ * (onPurchaseFinished). With no Play Store here the client answers unpaid. Kinds 18 and 19
  * are dialog result listeners: 18 the converter's save dialog (the PDF is written from the
  * document's pages), 19 the merge name dialog (the merge runs on the io dispatcher).
  */
@@ -47,9 +52,8 @@ public final class AdRequestBuilder implements app.listener.ColorPickerListener 
         this(-1, context);
         this.productIds = productIds;
         hub = new billing.IapListenerHub();
-        // Purchase updates are neither acknowledged nor passed on: nothing is granted here.
         client = BillingClient.newBuilder(context.getApplicationContext())
-                .setListener((result, purchases) -> Log.d("BillingConnector", "Purchase update ignored: " + result.getResponseCode()))
+                .setListener((result, purchases) -> deliver(result, purchases, false))
                 .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
                 .build();
         client.startConnection(new BillingClientStateListener() {
@@ -61,6 +65,7 @@ public final class AdRequestBuilder implements app.listener.ColorPickerListener 
                 }
                 query(subscriptionIds, BillingClient.ProductType.SUBS);
                 query(productIds, BillingClient.ProductType.INAPP);
+                owned(true);
             }
 
             @Override
@@ -125,14 +130,47 @@ public final class AdRequestBuilder implements app.listener.ColorPickerListener 
         client.launchBillingFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(list).build());
     }
 
-    /** Asks the real client for owned subscriptions; what it finds is logged, nothing is granted. */
+    /** Asks the real client for the purchases this account owns; each one found is a finished purchase. */
     public void restorePurchases() {
         if (client == null || !client.isReady()) {
             Log.d("BillingConnector", "Billing unavailable: nothing to restore");
             return;
         }
-        client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
-                (result, purchases) -> Log.d("BillingConnector", "Owned purchases: " + purchases.size() + ", none granted"));
+        owned(false);
+    }
+
+    private void owned(boolean atStart) {
+        for (String type : new String[]{BillingClient.ProductType.SUBS, BillingClient.ProductType.INAPP}) {
+            client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build(),
+                    (result, purchases) -> deliver(result, purchases, atStart));
+        }
+    }
+
+    /** Hands each purchased product the client reported to the listeners, on the main thread. */
+    private void deliver(BillingResult result, List<Purchase> purchases, boolean atStart) {
+        Log.d("BillingConnector", "Purchases: " + result.getResponseCode() + ", " + (purchases == null ? 0 : purchases.size()));
+        if (result.getResponseCode() != BillingClient.BillingResponseCode.OK || purchases == null) {
+            return;
+        }
+        for (Purchase purchase : purchases) {
+            if (purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
+                continue;
+            }
+            for (String productId : purchase.getProducts()) {
+                app.billing.PurchaseInfo info = new app.billing.PurchaseInfo(productId);
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    List<app.billing.BillingListener> listeners = new ArrayList<>(hub.titleListeners);
+                    listeners.addAll(hub.subtitleListeners);
+                    for (app.billing.BillingListener listener : listeners) {
+                        if (atStart) {
+                            listener.onSplashResult(info);
+                        } else {
+                            listener.onPurchaseFinished(info);
+                        }
+                    }
+                });
+            }
+        }
     }
 
     @Override

@@ -27,17 +27,18 @@ internal suspend fun deleteSelected(host: HomeFragment) {
                     val documentFile = File(documentsTemp[position].path)
                     if (documentFile.exists()) {
                         // The stored record is removed only when the file delete succeeds. A file
-                        // that is already missing still has its record removed, with flag 1.
+                        // that is already missing still has its record removed. The list entry is
+                        // found in the snapshot: positions in the live list shift as entries go.
                         if (documentFile.delete()) {
                             host.viewModel.deleteScannedDocument(host.requireContext(),
                                 documentsTemp[position].id,
-                                RemoveDocumentAction(host, j, 0)
+                                RemoveEmptyDocumentAction(host, j, documentsTemp)
                             )
                         }
                     } else {
                         host.viewModel.deleteScannedDocument(host.requireContext(),
                             documentsTemp[position].id,
-                            RemoveDocumentAction(host, j, 1)
+                            RemoveEmptyDocumentAction(host, j, documentsTemp)
                         )
                     }
                     // The media scan runs whether or not the file delete succeeded.

@@ -3,8 +3,8 @@ package app.docs
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData
 
 /**
- * Drops a deleted document without a file from the home list. position counts from 1 in the
- * snapshot list, like RemoveDocumentAction's.
+ * Drops a deleted document from the home list. position counts from 1 in the snapshot list, so
+ * the entry is found even after earlier deletes have shifted the live list.
  */
 internal class RemoveEmptyDocumentAction(
     private val host: HomeFragment,

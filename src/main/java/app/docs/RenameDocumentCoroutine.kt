@@ -73,9 +73,9 @@ class RenameDocumentCoroutine(
                         CropSaveCoroutine(fragment, document, 1)
                     )
                 }
-                // The adapter gets the edited list before the UI refresh runs on the main thread.
-                fragment.adapter?.setItems(currentDocument)
+                // The adapter gets the edited list on the main thread, before the UI refresh.
                 withContext(Dispatchers.Main) {
+                    fragment.adapter?.setItems(currentDocument)
                     fragment.refreshAfterRename()
                 }
             }

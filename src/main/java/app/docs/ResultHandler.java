@@ -61,7 +61,8 @@ public final class ResultHandler implements d8.l_2 {
 			// No storage check here; owner.W() must be a MainActivity.
 			case 2: {
 				owner.selectedTool = PdfAction.IMAGE_TO_PDF;
-				((MainActivity) owner.W()).createDocument();
+				// Main's scan entry, which asks for the camera before createDocument.
+				new app.callbacks.MainActivityClickListener((MainActivity) owner.W(), 0).onClick(null);
 				break;
 			}
 			case 3: {

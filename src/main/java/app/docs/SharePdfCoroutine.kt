@@ -17,9 +17,9 @@ internal suspend fun sharePdf(selections: ArrayList<SelectionModel>, host: HomeF
         val files = ArrayList<Uri>()
 
         for (docData in selections) {
-            // Selections without file content are skipped, so the chooser may open with an empty
-            // stream list.
-            if (docData.fileContent != null) {
+            // Selections without file content (documents with no PDF yet have an empty path) are
+            // skipped, so the chooser may open with an empty stream list.
+            if (!docData.fileContent.isNullOrEmpty()) {
                 files.add(
                     FileProvider.getUriForFile(
                         host.requireContext(),

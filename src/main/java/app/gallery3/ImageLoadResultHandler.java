@@ -150,6 +150,9 @@ public final class ImageLoadResultHandler {
             albumListAdapter.layoutOrCount = size;
             ArrayList arrayList5 = albumListAdapter.items;
             arrayList5.clear();
+            // Row 0 is the File Manager's own entry; row 1, "All photos", is the extra entry the
+            // sort put first; the albums follow.
+            arrayList5.add(new FolderItem());
             arrayList5.addAll(arrayList4);
             albumListAdapter.c();
         }

@@ -1082,7 +1082,7 @@ suspend fun applyBrightness(brightness: Float, bitmap: Bitmap?) : Any? {
 
 @Suppress("UNCHECKED_CAST")
 suspend fun launchInBackground(context: Context, path: String?, format: String?): Any? {
-    return withContext(F_2.b, FileExistsCheck(null, context, format, path) as suspend CoroutineScope.() -> Any?)
+    return withContext(F_2.b, o8.SuspendBlock.wrap(FileExistsCheck(null, context, format, path)) as suspend CoroutineScope.() -> Any?)
 }
 @Suppress("UNCHECKED_CAST")
 suspend fun saveBitmapInBackground( context: Context, bitmap: Bitmap): Any? {

@@ -11,10 +11,10 @@ import java.util.List;
 public abstract class LanguageList {
     public static Bitmap icon;
     public static final ArrayList items = new ArrayList();
-    public static final int[][] gridSizes = {};
+    public static final int[][] gridSizes = new int[4][2];
 
     public static List getLanguages() {
-        LanguageItem[] languageItemArr = {new LanguageItem("English", ""), new LanguageItem("Chinese", ""), new LanguageItem("Japanese", "")};
+        LanguageItem[] languageItemArr = {new LanguageItem("English", "en"), new LanguageItem("Chinese", "zh"), new LanguageItem("Japanese", "ja")};
         return CollectionUtils.listOf(languageItemArr);
     }
 }

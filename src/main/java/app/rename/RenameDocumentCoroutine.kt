@@ -64,7 +64,7 @@ internal suspend fun renameDocument(
                 AppUtils.updateDocumentData(owner.requireContext(),
                     document, null, newName, DocumentActionHandler(owner, document, 1))
             }
-            owner.adapter?.setItems(docs)
+            withContext(Dispatchers.Main) { owner.adapter?.setItems(docs) }
             withContext(Dispatchers.Main, SuspendBlock.wrap(ToastAdCoroutine(owner, null)) as suspend CoroutineScope.() -> Any?)
         }
     }

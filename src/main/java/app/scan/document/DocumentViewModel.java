@@ -75,6 +75,12 @@ public final class DocumentViewModel extends ViewModel {
         }
     }
 
+    /** Leaving the camera: the row goes only while it is a new document without pages. */
+    public final void deleteNewScannedDocument(Context context, int i, Action action) {
+        Intrinsics.checkNotNullParameter("context", context);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new DeleteScannedDocumentCoroutine(context, this, action, i, true, null), 3);
+    }
+
     public final void renameDocument(Context context, ScannedDocumentData scannedDocumentData) {
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("scannedDocumentData", scannedDocumentData);

@@ -130,7 +130,7 @@ public class InAppGalleryActivity extends g implements GalleryHost {
 
     public final void toggleGalleryPanel() {
         if (panelExpanded) {
-            Animation collapseAnim = AnimationUtils.loadAnimation(getApplicationContext(), 2130772016);
+            Animation collapseAnim = AnimationUtils.loadAnimation(getApplicationContext(), com.sydevo.inappgallery.R.anim.slide_up_panel);
             View overlay = (View) binding.overlayView;
             ViewPropertyAnimator alphaAnim = overlay.animate().alpha(0.0f);
             GalleryAnimatorListener overlayListener = new GalleryAnimatorListener(this, 0);
@@ -146,7 +146,7 @@ public class InAppGalleryActivity extends g implements GalleryHost {
             rotateArrow(arrowView);
         } else {
             panelExpanded = true;
-            Animation expandAnim = AnimationUtils.loadAnimation(getApplicationContext(), 2130772018);
+            Animation expandAnim = AnimationUtils.loadAnimation(getApplicationContext(), com.sydevo.inappgallery.R.anim.slide_down_panel);
             expandAnim.setAnimationListener(new VisibilityAnimationListener(this, 2));
             View overlay = (View) binding.overlayView;
             // The overlay must be visible before its fade-in starts, or the alpha change would not
@@ -240,7 +240,7 @@ public class InAppGalleryActivity extends g implements GalleryHost {
                                                                             // throw below.
                                                                             setContentView((View) rootView);
 
-                                                                            Animation slideInAnim = AnimationUtils.loadAnimation(getApplicationContext(), 2130772017);
+                                                                            Animation slideInAnim = AnimationUtils.loadAnimation(getApplicationContext(), com.sydevo.inappgallery.R.anim.slide_up_panel_start);
                                                                             slideInAnim.setAnimationListener(new VisibilityAnimationListener(this, 0));
                                                                             ConstraintLayout header2 = (ConstraintLayout) binding.panelLayout;
                                                                             header2.startAnimation(slideInAnim);

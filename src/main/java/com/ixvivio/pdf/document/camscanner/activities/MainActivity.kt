@@ -60,6 +60,9 @@ import app.notification.NotificationHelper
 
 import app.pdf.AppUtils
 
+import app.dialog.RatingDialog
+import app.util.holder.TypedHolder
+
 import kotlinx.coroutines.launch
 
 class MainActivity : LocalizedBaseActivity() {
@@ -162,11 +165,12 @@ class MainActivity : LocalizedBaseActivity() {
     }
 
     /**
-     * Enabled from the start, so back always closes this activity.
+     * Enabled from the start, so back always asks for a rating; closing that dialog closes this
+     * activity (TypedHolder kind 16).
      */
     private val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            finish()
+            RatingDialog(this@MainActivity, TypedHolder(16, this@MainActivity)).apply { requestWindowFeature(1); show() }
         }
     }
 

@@ -141,14 +141,15 @@ public final class CameraActivity extends LocalizedBaseActivity {
     }
 
     /**
-     * Asks the view model to delete the scanned document for documentId, with CameraDeferredAction
-     * as the completion callback. documentId is 0 if the intent carried no "document_id".
+     * Asks the view model to delete the scanned document for documentId if it is still a new one
+     * without pages, with CameraDeferredAction as the completion callback. documentId is 0 if the
+     * intent carried no "document_id".
      */
     public final void observeViewModel() {
         DocumentViewModel documentViewModel = (DocumentViewModel) viewModel.getValue();
 
         CameraDeferredAction callback = new CameraDeferredAction(this, 0);
-        documentViewModel.deleteScannedDocument(this, documentId, callback);
+        documentViewModel.deleteNewScannedDocument(this, documentId, callback);
     }
 
     /** Progress of a gallery import: the page counter counts the pages saved so far. */

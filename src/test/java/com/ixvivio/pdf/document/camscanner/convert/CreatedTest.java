@@ -1,0 +1,73 @@
+package com.ixvivio.pdf.document.camscanner.convert;
+
+import static com.ixvivio.pdf.document.camscanner.convert.ConvertTest.nextIntent;
+import static com.ixvivio.pdf.document.camscanner.convert.ConvertTest.nextScreen;
+import static com.ixvivio.pdf.document.camscanner.convert.ConvertTest.openFromHome;
+import static com.ixvivio.pdf.document.camscanner.convert.ConvertTest.save;
+import static com.ixvivio.pdf.document.camscanner.convert.ConvertTest.scannedDocument;
+import static com.ixvivio.pdf.document.camscanner.convert.ConvertTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.pdf.AppUtils;
+
+import com.itextpdf.text.exceptions.BadPasswordException;
+import com.itextpdf.text.pdf.PdfReader;
+import com.ixvivio.pdf.document.camscanner.activities.DocumentConverterActivity;
+import com.ixvivio.pdf.document.camscanner.activities.DocumentCreatedActivity;
+import com.ixvivio.pdf.document.camscanner.activities.documentviewer.DocumentViewerActivity;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J7: the "document created" screen after a protected conversion: name, page count, share, open. */
+@RunWith(RobolectricTestRunner.class)
+public class CreatedTest {
+
+    @Test
+    public void aProtectedPdfIsShownSharedAndOpened() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int id = scannedDocument(app, "Scanned PDF 030125 12.00.00", 200, 300);
+        DocumentConverterActivity converter = openFromHome(app, "Scanned PDF 030125 12.00.00", 2);
+        Intent intent = save(app, converter, "Locked", "s3cret");
+
+        File pdf = new File(AppUtils.getScanOutputDir(app), "Locked.pdf");
+        try {
+            new PdfReader(pdf.getPath()).close();
+            fail("opened without its password");
+        } catch (BadPasswordException expected) {
+        }
+        PdfReader reader = new PdfReader(pdf.getPath(), "s3cret".getBytes());
+        assertEquals(2, reader.getNumberOfPages());
+        reader.close();
+
+        DocumentCreatedActivity created = Robolectric.buildActivity(DocumentCreatedActivity.class, intent).setup().get();
+        waitFor(() -> "2 Pages".contentEquals(((TextView) created.getBinding().k).getText()));
+        assertEquals("Locked", ((TextView) created.getBinding().j).getText().toString());
+        waitFor(() -> ((ImageView) created.getBinding().g).getDrawable() != null);
+
+        created.getBinding().d.performClick();
+        Intent chooser = nextIntent(app);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = share.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0);
+        assertEquals("Locked.pdf", stream.getLastPathSegment());
+        assertEquals(app.getPackageName(), stream.getAuthority());
+
+        created.getBinding().b.performClick();
+        Intent viewer = nextScreen(app);
+        assertEquals(DocumentViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(id, viewer.getIntExtra("document_id", 0));
+    }
+}
