@@ -2,18 +2,10 @@ package adinit;
 
 import android.content.Context;
 
-/** GMA's background start-up job under a renamed name (not served). */
-public final class InitializationTask implements Runnable {
-    private final adsclient.MobileAdsSettingManager manager;
-    private final Context context;
+/** GMA's background start-up job under another renamed name (not served): it is com.google.android.gms.internal.ads.LH. */
+public final class InitializationTask extends com.google.android.gms.internal.ads.LH {
 
     public InitializationTask(adsclient.MobileAdsSettingManager manager, int kind, Context context) {
-        this.manager = manager;
-        this.context = context;
-    }
-
-    @Override
-    public void run() {
-        manager.startInitialization(context);
+        super(manager, kind, context);
     }
 }

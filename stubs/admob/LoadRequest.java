@@ -1,12 +1,9 @@
 package admob;
 
-import android.os.Bundle;
-
-/** GMA's AdRequest under a readable renamed name (not served): the extras its builder collected. */
-public final class LoadRequest {
-    public final Bundle extras;
+/** GMA's AdRequest under another readable renamed name (not served): it is AdRequest, the extras its builder collected. */
+public final class LoadRequest extends AdRequest {
 
     public LoadRequest(app.util.holder.AdRequestBuilder builder) {
-        this.extras = new Bundle(builder.extras);
+        super(builder);
     }
 }

@@ -1,5 +1,10 @@
 package bytestream;
 
-/** Plain stand-in for Okio's BufferedSource. */
-public interface BufferedInput {
+/** Stand-in for Okio's BufferedSource under a renamed name: wraps the real buffered source. */
+public final class BufferedInput {
+    public final okio.BufferedSource real;
+
+    public BufferedInput(okio.BufferedSource real) {
+        this.real = real;
+    }
 }

@@ -10,8 +10,10 @@ import com.sydevo.inappgallery.ui.activities.InAppGalleryActivity;
  * DocumentViewerActivity (11) and the in-app gallery (14). The split screen's back runs its
  * checkSplitDocuments; other back presses close the screen; the viewer's
  * back first shows the interstitial it loaded (INTER_AD_VIEWER_BACK) and closes once it is done.
+ * The same class under its other renamed names (activitycallbacks, activityhelpers, backpress,
+ * navigation) extends this one.
  */
-public final class ActivityCallbackAdapter extends d.n_2 {
+public class ActivityCallbackAdapter extends d.n_2 {
     public final Activity activity;
     public final int kind;
 

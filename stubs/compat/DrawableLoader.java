@@ -3,9 +3,9 @@ package compat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-/** Stand-in for ContextCompat.getDrawable under a renamed name. */
-public final class DrawableLoader {
-    private DrawableLoader() {
+/** Stand-in for ContextCompat.getDrawable under a renamed name; resources.PermissionRequester, another name of it, extends this. */
+public class DrawableLoader {
+    protected DrawableLoader() {
     }
 
     public static Drawable getDrawable(Context context, int id) {

@@ -5,9 +5,9 @@ import android.content.res.ColorStateList;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for androidx.core's ContextCompat under a renamed name. */
-public final class PermissionCheck {
-    private PermissionCheck() {
+/** Stand-in for androidx.core's ContextCompat under a renamed name; contextcompat.PermissionCheck, another name of it, extends this. */
+public class PermissionCheck {
+    protected PermissionCheck() {
     }
 
     public static Executor mainExecutor(Context context) {

@@ -1,15 +1,7 @@
 package contextcompat;
 
-import android.content.Context;
-
-import java.util.concurrent.Executor;
-
-/** Stand-in for androidx.core's ContextCompat under a renamed name. */
-public final class PermissionCheck {
+/** Stand-in for androidx.core's ContextCompat under another renamed name: it is compat.PermissionCheck. */
+public final class PermissionCheck extends compat.PermissionCheck {
     private PermissionCheck() {
-    }
-
-    public static Executor mainExecutor(Context context) {
-        return androidx.core.content.ContextCompat.getMainExecutor(context);
     }
 }

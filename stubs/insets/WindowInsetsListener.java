@@ -10,9 +10,10 @@ import androidx.core.view.WindowInsetsCompat;
  * Stand-in for the screens' merged edge-to-edge insets lambdas (kind is the screen:
  * DocumentConverter (3), DocumentCreated (4), EditPage (6), Search (10), Settings (11), Splash
  * (12), SplitDocuments (13), DocumentViewer (15)): the view is padded by the system bars and the
- * insets are passed on unconsumed.
+ * insets are passed on unconsumed. app.inset and windowinsets.WindowInsetsListener, the same
+ * lambdas under other renamed names, extend this one.
  */
-public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
+public class WindowInsetsListener implements OnApplyWindowInsetsListener {
     public final int kind;
 
     public WindowInsetsListener(int kind) {

@@ -1,22 +1,10 @@
 package internal;
 
 /**
- * Stand-in for kotlin.jvm.internal.Intrinsics under another renamed name; the real checks do the
- * work (names and messages first, as the renamed calls pass them).
+ * Stand-in for kotlin.jvm.internal.Intrinsics under another renamed name: it is runtime.NullChecks,
+ * where the real checks do the work (names and messages first, as the renamed calls pass them).
  */
-public final class Intrinsics {
+public final class Intrinsics extends runtime.NullChecks {
     private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNullParameter(String paramName, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

@@ -1,30 +1,19 @@
 package jvm;
 
 /**
- * Stand-in for kotlin.jvm.internal.Intrinsics under another renamed name; the real checks do the
- * work (names and messages first, as the renamed calls pass them).
+ * Stand-in for kotlin.jvm.internal.Intrinsics under another renamed name: it is runtime.NullChecks,
+ * where the real checks do the work (names and messages first, as the renamed calls pass them), with
+ * the short names d, e and j besides.
  */
-public final class Intrinsics {
+public final class Intrinsics extends runtime.NullChecks {
     private Intrinsics() {
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     public static void d(String expression, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     public static void e(String paramName, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullParameter(String paramName, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 

@@ -3,22 +3,12 @@ package navigation;
 import android.app.Activity;
 
 /**
- * Stand-in for the screens' merged OnBackPressedCallback (renamed, handleOnBackPressed is a):
- * enabled from the start, kind says which screen built it, here EditPageActivity (4). Back closes
- * the screen.
+ * Stand-in for the screens' merged OnBackPressedCallback under another renamed name (see
+ * callbacks.ActivityCallbackAdapter): here EditPageActivity (4). Back closes the screen.
  */
-public final class ActivityCallbackAdapter extends d.n_2 {
-    public final Activity activity;
-    public final int kind;
+public final class ActivityCallbackAdapter extends callbacks.ActivityCallbackAdapter {
 
     public ActivityCallbackAdapter(Activity activity, int kind) {
-        super(true);
-        this.activity = activity;
-        this.kind = kind;
-    }
-
-    @Override
-    public void a() {
-        activity.finish();
+        super(activity, kind);
     }
 }

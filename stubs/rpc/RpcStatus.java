@@ -1,15 +1,11 @@
 package rpc;
 
-/** Stand-in for gRPC's Status: a code and description. */
-public class RpcStatus {
+/** Stand-in for gRPC's Status: a code and description (CallStatus is the same status under another name). */
+public class RpcStatus extends CallStatus {
     public static final RpcStatus INTERNAL_FAILURE = new RpcStatus("INTERNAL", null);
 
-    public final String code;
-    public final String description;
-
     public RpcStatus(String code, String description) {
-        this.code = code;
-        this.description = description;
+        super(code, description);
     }
 
     public RpcStatus withDescription(String d) {

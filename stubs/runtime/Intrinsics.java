@@ -1,15 +1,12 @@
 package runtime;
 
 /**
- * Stand-in for kotlin.jvm.internal.Intrinsics under another renamed name; the real checks do the
- * work (messages first, as the renamed calls pass them).
+ * Stand-in for kotlin.jvm.internal.Intrinsics under another renamed name: it is NullChecks, where
+ * the real checks do the work (messages first, as the renamed calls pass them), with the names
+ * checkExpression, checkParameter and throwUninitialized besides.
  */
-public final class Intrinsics {
+public final class Intrinsics extends NullChecks {
     private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static void checkExpression(String expression, Object value) {

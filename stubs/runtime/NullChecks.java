@@ -2,10 +2,11 @@ package runtime;
 
 /**
  * Stand-in for kotlin.jvm.internal.Intrinsics under another renamed name; the real checks do the
- * work (names and messages first, as the renamed calls pass them).
+ * work (names and messages first, as the renamed calls pass them). Its other renamed names
+ * (internal, intrinsics, checks, kotlinjvm, jvm and runtime.Intrinsics) extend this one.
  */
-public final class NullChecks {
-    private NullChecks() {
+public class NullChecks {
+    protected NullChecks() {
     }
 
     public static boolean areEqual(Object first, Object second) {

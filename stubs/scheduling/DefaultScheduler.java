@@ -1,27 +1,8 @@
 package scheduling;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
 /**
  * Stand-in for kotlinx.coroutines.scheduling.DefaultScheduler (the Default dispatcher's class) under
- * a renamed name. That class is internal, so this dispatcher hands each block on to Dispatchers.Default.
+ * a second renamed name: it is v8.d_2, which hands each block on to Dispatchers.Default.
  */
-public final class DefaultScheduler extends CoroutineDispatcher {
-
-    @Override
-    public boolean isDispatchNeeded(CoroutineContext context) {
-        return Dispatchers.getDefault().isDispatchNeeded(context);
-    }
-
-    @Override
-    public void dispatch(CoroutineContext context, Runnable block) {
-        Dispatchers.getDefault().dispatch(context, block);
-    }
-
-    @Override
-    public String toString() {
-        return Dispatchers.getDefault().toString();
-    }
+public final class DefaultScheduler extends v8.d_2 {
 }

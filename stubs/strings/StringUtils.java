@@ -1,8 +1,8 @@
 package strings;
 
-/** Stand-in for kotlin.text.StringsKt (trim) under a renamed name. */
-public final class StringUtils {
-    private StringUtils() {
+/** Stand-in for kotlin.text.StringsKt (trim) under a renamed name; app.strings.StringUtils hands on to it. */
+public class StringUtils {
+    protected StringUtils() {
     }
 
     public static CharSequence trim(CharSequence text) {

@@ -2,9 +2,9 @@ package taskutil;
 
 import com.google.android.gms.tasks.Tasks;
 
-/** Stand-in for play-services-tasks' Tasks.forResult under a readable renamed name. */
-public final class TaskResults {
-    private TaskResults() {
+/** Stand-in for play-services-tasks' Tasks.forResult under a readable renamed name; TaskUtils, another name of it, extends this. */
+public class TaskResults {
+    protected TaskResults() {
     }
 
     public static a4.o_2 forResult(Object result) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers;
  * Stand-in for kotlinx.coroutines.scheduling.DefaultScheduler (Dispatchers.Default's class) under its
  * renamed name. That class is internal, so this dispatcher hands each block on to Dispatchers.Default.
  */
-public final class d_2 extends CoroutineDispatcher {
+public class d_2 extends CoroutineDispatcher {
 
     @Override
     public boolean isDispatchNeeded(CoroutineContext context) {

@@ -1,26 +1,13 @@
 package windowinsets;
 
-import android.view.View;
-
-import androidx.core.graphics.Insets;
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.WindowInsetsCompat;
-
 /**
- * Stand-in for the screens' merged edge-to-edge insets lambdas (kind is the screen: Camera (14),
- * Feedback (18)): the view is padded by the system bars and the insets are passed on unconsumed.
+ * Stand-in for the screens' merged edge-to-edge insets lambdas under another renamed name (kind is
+ * the screen: Camera (14), Feedback (18)): it is insets.WindowInsetsListener, which pads the view by
+ * the system bars and passes the insets on unconsumed.
  */
-public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
-    public final int kind;
+public final class WindowInsetsListener extends insets.WindowInsetsListener {
 
     public WindowInsetsListener(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-        view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
-        return insets;
+        super(kind);
     }
 }

@@ -30,10 +30,11 @@ public final class c_2 {
         }
     }
 
-    public synchronized void replace(Iterable<B1.j> workSpecs) {
+    /** Takes the scheduler's tracked items (WorkItem, the same spec under another name). */
+    public synchronized void replace(Iterable<workmodel.WorkItem> workSpecs) {
         specs.clear();
-        for (B1.j spec : workSpecs) {
-            specs.put(spec.real.id, spec);
+        for (workmodel.WorkItem spec : workSpecs) {
+            specs.put(spec.real.id, new B1.j(spec.real));
         }
     }
 

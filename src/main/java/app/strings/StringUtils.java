@@ -1,11 +1,7 @@
 package app.strings;
 
-/** Text helpers; trim hands on to Kotlin's CharSequence.trim (whitespace at both ends). */
-public final class StringUtils {
+/** Text helpers; trim is strings.StringUtils's, Kotlin's CharSequence.trim (whitespace at both ends). */
+public final class StringUtils extends strings.StringUtils {
     private StringUtils() {
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return kotlin.text.StringsKt.trim(text);
     }
 }

@@ -531,7 +531,9 @@ public final class ActionRunnable implements Runnable {
     public void run() {
         switch (this.taskId) {
             case 0: {
-                WorkItem item = ((WorkDatabase) firstArg).u().j((String) secondArg);
+                // u().j() is the served database's workSpecDao().getWorkSpec(); WorkItem wraps the spec.
+                androidx.work.impl.model.WorkSpec spec = ((WorkDatabase) firstArg).workSpecDao().getWorkSpec((String) secondArg);
+                WorkItem item = spec == null ? null : new WorkItem(spec);
                 // Items that are missing or have no constraints are not tracked.
                 if (item != null && item.hasConstraints()) {
                     // The map, the list and the tracker change under one lock, so the tracker is

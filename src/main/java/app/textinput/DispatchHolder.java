@@ -143,10 +143,12 @@ public final class DispatchHolder implements ResultHandler, Mapper, FailureListe
                 }
             }
             case 16: {
-                EncodableEvent value = (EncodableEvent) input;
+                // Kind 16 is the messaging client event's byte transformer (ProtoEncoderDoNotUse.encode).
+                com.google.firebase.messaging.reporting.MessagingClientEventExtension value = (com.google.firebase.messaging.reporting.MessagingClientEventExtension) input;
                 // getClass() serves as a null check; a null event or encoder throws here.
                 value.getClass();
-                ToolsBinding encoder = EncoderHolder.encoder;
+                // EncoderHolder.encoder is the served ProtoEncoderDoNotUse's private ENCODER.
+                com.google.firebase.encoders.proto.ProtobufEncoder encoder = (com.google.firebase.encoders.proto.ProtobufEncoder) app.util.reflect.HiddenMembers.read(com.google.firebase.messaging.ProtoEncoderDoNotUse.class, null, "ENCODER");
                 encoder.getClass();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 try {
@@ -191,7 +193,7 @@ public final class DispatchHolder implements ResultHandler, Mapper, FailureListe
                         context.getPackageManager().getInstallerPackageName(context.getPackageName());
                 // When no installer is recorded, the result is an empty string rather than null.
                 return installerPackageName != null
-                        ? FirebaseCommonRegistrar.a(installerPackageName)
+                        ? (String) app.util.reflect.HiddenMembers.call(FirebaseCommonRegistrar.class, null, "safeValue", installerPackageName)
                         : "";
             }
         }
@@ -211,13 +213,16 @@ public final class DispatchHolder implements ResultHandler, Mapper, FailureListe
     public Object create(OnBoardingBinding container) {
         switch (kind) {
             case 5: {
-                return FirebaseInstallationsRegistrar.a(container);
+                // The served registrars' private factory lambdas, reached by their names.
+                return app.util.reflect.HiddenMembers.call(FirebaseInstallationsRegistrar.class, null, "lambda$getComponents$0", container);
             }
             case 11: {
                 return AbtRegistrar.a(container);
             }
             case 15: {
-                return FirebaseMessagingRegistrar.a(container);
+                // The served lambda also takes the transport factory key its registrar builds.
+                return app.util.reflect.HiddenMembers.call(FirebaseMessagingRegistrar.class, null, "lambda$getComponents$0",
+                        com.google.firebase.components.Qualified.qualified(com.google.firebase.datatransport.TransportBackend.class, com.google.android.datatransport.TransportFactory.class), container);
             }
             case 17: {
                 Set set =
@@ -237,13 +242,14 @@ public final class DispatchHolder implements ResultHandler, Mapper, FailureListe
                 return new UserAgentBuilder(set, instance);
             }
             case 23:
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                // a, b, c are the registrar's package-private BG_EXECUTOR, LITE_EXECUTOR, BLOCKING_EXECUTOR.
+                return (ScheduledExecutorService) ((com.google.firebase.components.Lazy) app.util.reflect.HiddenMembers.read(ExecutorsRegistrar.class, null, "BG_EXECUTOR")).get();
             case 24:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return (ScheduledExecutorService) ((com.google.firebase.components.Lazy) app.util.reflect.HiddenMembers.read(ExecutorsRegistrar.class, null, "BLOCKING_EXECUTOR")).get();
             case 25:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return (ScheduledExecutorService) ((com.google.firebase.components.Lazy) app.util.reflect.HiddenMembers.read(ExecutorsRegistrar.class, null, "LITE_EXECUTOR")).get();
             case 26: {
-                LazyValue lazyValue = ExecutorsRegistrar.a;
+                Object lazyValue = app.util.reflect.HiddenMembers.read(ExecutorsRegistrar.class, null, "BG_EXECUTOR");
                 return SharedExecutor.INSTANCE;
             }
             case 27: {

@@ -34,13 +34,15 @@ public final class LineCountWatcher implements TextWatcher {
 
   @Override
   public final void afterTextChanged(Editable text) {
-    inputLayout.u(!inputLayout.B1,
+    // The layout's private and package-private members, reached by their names (u: updateLabelState,
+    // B1: restoringSavedState, o0/n: counterEnabled/updateCounter, w0/v: placeholderEnabled/updatePlaceholderText).
+    app.util.reflect.HiddenMembers.call(TextInputLayout.class, inputLayout, "updateLabelState", !(Boolean) app.util.reflect.HiddenMembers.read(TextInputLayout.class, inputLayout, "restoringSavedState"),
         false);
-    if (inputLayout.o0) {
-      inputLayout.n(text);
+    if ((Boolean) app.util.reflect.HiddenMembers.read(TextInputLayout.class, inputLayout, "counterEnabled")) {
+      app.util.reflect.HiddenMembers.call(TextInputLayout.class, inputLayout, "updateCounter", text);
     }
-    if (inputLayout.w0) {
-      inputLayout.v(text);
+    if ((Boolean) app.util.reflect.HiddenMembers.read(TextInputLayout.class, inputLayout, "placeholderEnabled")) {
+      app.util.reflect.HiddenMembers.call(TextInputLayout.class, inputLayout, "updatePlaceholderText", text);
     }
 
     final int linesCount = editText.getLineCount();
@@ -49,8 +51,10 @@ public final class LineCountWatcher implements TextWatcher {
       // value.
       if (linesCount < lineCount) {
         WeakHashMap cache = ViewCompatCache.cache;
-        if (editText.getMinimumHeight() != inputLayout.u1) {
-          editText.setMinimumHeight(inputLayout.u1);
+        // u1 is the layout's package-private originalEditTextMinimumHeight.
+        int originalHeight = (Integer) app.util.reflect.HiddenMembers.read(TextInputLayout.class, inputLayout, "originalEditTextMinimumHeight");
+        if (editText.getMinimumHeight() != originalHeight) {
+          editText.setMinimumHeight(originalHeight);
         }
       }
       lineCount = linesCount;

@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.WeakHashMap;
 
 import icons.IconTintHelper;
-import pdf.ToolsBinding;
+import androidx.appcompat.widget.TintTypedArray;
 import tint.TintModes;
 import viewcompat.ViewCompatCache;
 import work.support.CompatUtils;
@@ -51,7 +51,7 @@ public final class StartIconContainer extends LinearLayout {
    * Starts hidden with both listeners cleared, then reads each attribute; updateVisibility runs
    * only after the icon and prefix are set, since both decide whether the container shows.
    */
-  public StartIconContainer(@NonNull TextInputLayout textInputLayout, @NonNull ToolsBinding attributes) {
+  public StartIconContainer(@NonNull TextInputLayout textInputLayout, @NonNull TintTypedArray attributes) {
     super(textInputLayout.getContext());
     this.textInputLayout = textInputLayout;
 
@@ -79,7 +79,7 @@ public final class StartIconContainer extends LinearLayout {
     startIconView.setOnLongClickListener(null);
     IconTintHelper.updateClickable(startIconView, null);
 
-    TypedArray array = (TypedArray) attributes.typedArray;
+    TypedArray array = attributes.getWrappedTypeArray();
     if (array.hasValue(69)) {
       startIconTintList =
           CompatUtils.resolveColorStateList(getContext(), attributes, 69);
@@ -181,7 +181,8 @@ public final class StartIconContainer extends LinearLayout {
    * follow the EditText's compound padding so the prefix lines up vertically with the typed text.
    */
   public final void updatePrefixPadding() {
-    final EditText editText = textInputLayout.h0_3;
+    // h0_3 is the layout's package-private editText.
+    final EditText editText = (EditText) app.util.reflect.HiddenMembers.read(TextInputLayout.class, textInputLayout, "editText");
     if (editText == null) {
       return;
     }
@@ -215,7 +216,8 @@ public final class StartIconContainer extends LinearLayout {
 
     setVisibility(startIconVisibility == VISIBLE || prefixVisibility == VISIBLE ? VISIBLE : GONE);
     prefixTextView.setVisibility(prefixVisibility);
-    textInputLayout.q();
+    // q is the layout's package-private updateDummyDrawables.
+    app.util.reflect.HiddenMembers.call(TextInputLayout.class, textInputLayout, "updateDummyDrawables");
   }
 
   public final void setStartIconVisible(boolean visible) {

@@ -27,14 +27,18 @@ public final class TargetAnimatorListener implements ValueAnimator.AnimatorUpdat
     // Float or the cast fails.
     switch (kind) {
       case 0:
-        ((TextInputLayout) target).w1.k((Float) animation.getAnimatedValue());
+        // w1.k: the layout's package-private collapsingTextHelper and its setExpansionFraction.
+        ((com.google.android.material.internal.CollapsingTextHelper) app.util.reflect.HiddenMembers.read(TextInputLayout.class, target, "collapsingTextHelper"))
+            .setExpansionFraction((Float) animation.getAnimatedValue());
         break;
       case 1:
         ((AnimatedDrawable) target).invalidateSelf();
         break;
       default:
         float value = (Float) animation.getAnimatedValue();
-        BackgroundDrawable background = ((BottomSheetBehavior) target).i;
+        // i is the behavior's private materialShapeDrawable.
+        com.google.android.material.shape.MaterialShapeDrawable background =
+            (com.google.android.material.shape.MaterialShapeDrawable) app.util.reflect.HiddenMembers.read(BottomSheetBehavior.class, target, "materialShapeDrawable");
         // With no background drawable the update is skipped.
         if (background != null) {
           background.setInterpolation(value);

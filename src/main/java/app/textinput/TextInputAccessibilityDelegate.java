@@ -9,6 +9,9 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import app.util.reflect.HiddenMembers;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -34,24 +37,26 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
     CharSequence error = textInputLayout.getError();
     CharSequence counterDesc = textInputLayout.getPlaceholderText();
     int counterMaxLength = textInputLayout.getCounterMaxLength();
-    CharSequence counterOverflowDesc = textInputLayout.getCounterOverflowDescription();
+    CharSequence counterOverflowDesc = (CharSequence) HiddenMembers.call(TextInputLayout.class, textInputLayout, "getCounterOverflowDescription");
 
     boolean showingText = !TextUtils.isEmpty(text);
     boolean hasText = !TextUtils.isEmpty(hint);
-    boolean isHintEnabled = !textInputLayout.v1;
+    boolean isHintEnabled = !(Boolean) HiddenMembers.read(TextInputLayout.class, textInputLayout, "hintExpanded");
 
     boolean showingError = !TextUtils.isEmpty(error);
     boolean shouldSetErrorText = showingError || !TextUtils.isEmpty(counterOverflowDesc);
     String hintText = hasText ? hint.toString() : "";
 
-    StartIconContainer startIconContainer = textInputLayout.f0;
+    // f0 is the layout's private startLayout (the library's own start container).
+    Object startIconContainer = HiddenMembers.read(TextInputLayout.class, textInputLayout, "startLayout");
+    View prefixTextView = (View) HiddenMembers.read(startIconContainer.getClass(), startIconContainer, "prefixTextView");
     // A visible prefix labels the field and is read before it; otherwise traversal follows the
     // start icon.
-    if (startIconContainer.prefixTextView.getVisibility() == View.VISIBLE) {
-      nodeInfo.setLabelFor(startIconContainer.prefixTextView);
-      nodeInfo.setTraversalAfter(startIconContainer.prefixTextView);
+    if (prefixTextView.getVisibility() == View.VISIBLE) {
+      nodeInfo.setLabelFor(prefixTextView);
+      nodeInfo.setTraversalAfter(prefixTextView);
     } else {
-      nodeInfo.setTraversalAfter(startIconContainer.startIconView);
+      nodeInfo.setTraversalAfter((View) HiddenMembers.read(startIconContainer.getClass(), startIconContainer, "startIconView"));
     }
 
     // Precedence: typed text, then hint, with the placeholder appended only while the hint is
@@ -98,17 +103,25 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
       nodeInfo.setError(showingError ? error : counterOverflowDesc);
     }
 
-    AppCompatTextView helperTextView = textInputLayout.n0.helperTextView;
+    // n0 is the layout's private indicatorViewController.
+    Object indicatorViewController = HiddenMembers.read(TextInputLayout.class, textInputLayout, "indicatorViewController");
+    AppCompatTextView helperTextView = (AppCompatTextView) HiddenMembers.read(indicatorViewController.getClass(), indicatorViewController, "helperTextView");
     if (helperTextView != null) {
       nodeInfo.setLabelFor(helperTextView);
     }
 
-    textInputLayout.g0.getEndIconDelegate().onInitializeNodeInfo(info);
+    // g0 is the layout's private endLayout; the method is declared on the delegates' package-private
+    // base class EndIconDelegate and takes the host as well.
+    Object endLayout = HiddenMembers.read(TextInputLayout.class, textInputLayout, "endLayout");
+    Object endIconDelegate = HiddenMembers.call(endLayout.getClass(), endLayout, "getEndIconDelegate");
+    HiddenMembers.call(endIconDelegate.getClass().getSuperclass(), endIconDelegate, "onInitializeAccessibilityNodeInfo", host, AccessibilityNodeInfoCompat.wrap(nodeInfo));
   }
 
   @Override
   public final void onPopulateEvent(@NonNull View host, @NonNull AccessibilityEvent event) {
     super.onPopulateEvent(host, event);
-    textInputLayout.g0.getEndIconDelegate().onPopulateEvent(event);
+    Object endLayout = HiddenMembers.read(TextInputLayout.class, textInputLayout, "endLayout");
+    Object endIconDelegate = HiddenMembers.call(endLayout.getClass(), endLayout, "getEndIconDelegate");
+    HiddenMembers.call(endIconDelegate.getClass().getSuperclass(), endIconDelegate, "onPopulateAccessibilityEvent", host, event);
   }
 }

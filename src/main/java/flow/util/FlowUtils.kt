@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // AbortFlowException is kotlinx.coroutines-internal
+
 package flow.util
 
 import flow.internal.NULL_SENTINEL
@@ -43,10 +45,10 @@ public suspend fun Flow<Any?>.collectSafely(collector: FlowCollector<Any?>): Thr
         // A cancellation defers to the recorded downstream failure and is attached to it as
         // suppressed. Any other exception is thrown with the downstream failure suppressed.
         if (cause is CancellationException) {
-            currentCause.addSuppressedThrowable(cause)
+            currentCause.addSuppressed(cause)
             throw currentCause
         } else {
-            cause.addSuppressedThrowable(currentCause)
+            cause.addSuppressed(currentCause)
             throw cause
         }
     }

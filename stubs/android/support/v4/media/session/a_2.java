@@ -8,7 +8,8 @@ import java.lang.reflect.Method;
 /**
  * R8-merged class of statics from several libraries under a renamed name: kotlin.Result's helpers
  * (s, f), a dialog listener's default-arguments helper (m), a Firestore-style log call (h), the
- * SafeParcel object header (D, E) and androidx.core's DebugUtils (b).
+ * SafeParcel object header (D, E), androidx.core's DebugUtils (b) and Okio's buffer, source and sink
+ * (a, r, p).
  */
 public final class a_2 {
     private a_2() {
@@ -80,5 +81,20 @@ public final class a_2 {
             }
         }
         throw new IllegalArgumentException("No result method on " + listener.getClass().getName());
+    }
+
+    /** okio.Okio.buffer: a buffered input over the source. */
+    public static bytestream.BufferedInput a(okio.Source source) {
+        return new bytestream.BufferedInput(okio.Okio.buffer(source));
+    }
+
+    /** okio.Okio.source(Socket) */
+    public static okio.Source r(java.net.Socket socket) throws java.io.IOException {
+        return okio.Okio.source(socket);
+    }
+
+    /** okio.Okio.sink(Socket) */
+    public static okio.Sink p(java.net.Socket socket) throws java.io.IOException {
+        return okio.Okio.sink(socket);
     }
 }

@@ -2,8 +2,11 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-/** GMA's start-up job for the secondary executor under a renamed name (not served). */
-public final class LH implements Runnable {
+/**
+ * GMA's start-up job (R8-merged: kind 1 runs on the background executor, kind 3 on the secondary
+ * one) under a renamed name (not served). adinit.InitializationTask, another name of it, extends this.
+ */
+public class LH implements Runnable {
     private final adsclient.MobileAdsSettingManager manager;
     private final Context context;
 
