@@ -5,9 +5,9 @@ import android.view.MenuItem;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
- * Stand-in for an R8-merged callback. Kind 16 is a PopupMenu's menu callback: an item click goes to
- * the popup's item listener (the holder's e0); kind 14 is the Home selection's delete-confirm
- * listener: the selected documents go on the io dispatcher (deleteSelected).
+ * Stand-in for an R8-merged callback. Kind 16 is a PopupMenu's menu callback, the role that
+ * DelegatingAdapter's kind 16 holds, so an item click is handed on to it; kind 14 is the Home
+ * selection's delete-confirm listener: the selected documents go on the io dispatcher (deleteSelected).
  */
 public class B_2 implements MenuBuilder.Callback, app.listener.ColorPickerListener {
     private final int kind;
@@ -23,17 +23,7 @@ public class B_2 implements MenuBuilder.Callback, app.listener.ColorPickerListen
         if (kind != 16) {
             return false;
         }
-        Object listener = ((z1.g) target).e0;
-        if (listener instanceof androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener) {
-            return ((androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener) listener).onMenuItemClick(item);
-        }
-        if (listener instanceof android.widget.PopupMenu.OnMenuItemClickListener) {
-            return ((android.widget.PopupMenu.OnMenuItemClickListener) listener).onMenuItemClick(item);
-        }
-        if (listener instanceof MenuItem.OnMenuItemClickListener) {
-            return ((MenuItem.OnMenuItemClickListener) listener).onMenuItemClick(item);
-        }
-        return false;
+        return new app.adapter.DelegatingAdapter(16, target).p((n.m_2) menu, item);
     }
 
     @Override

@@ -1,19 +1,14 @@
 package tasks;
 
-import android.view.MenuItem;
-
-import androidx.appcompat.widget.PopupMenu;
-
 import app.gallery.DocumentAdapter;
 
-import com.ixvivio.pdf.document.camscanner.R;
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
 
 /**
- * Items of a document row's popup menu (menu_popup): rename, more (the delete dialog) and info,
- * for the document and position the menu was opened on.
+ * What a document row's popup menu (menu_popup) was opened on: the position, the document and the
+ * adapter. DelegatingAdapter's kind 16 reads it when an item (rename, more, info) is clicked.
  */
-public final class MenuItemActionListener implements PopupMenu.OnMenuItemClickListener {
+public final class MenuItemActionListener {
     public final int position;
     public final ScannedDocumentData document;
     public final DocumentAdapter owner;
@@ -22,23 +17,5 @@ public final class MenuItemActionListener implements PopupMenu.OnMenuItemClickLi
         this.position = position;
         this.document = document;
         this.owner = owner;
-    }
-
-    @Override
-    public final boolean onMenuItemClick(MenuItem item) {
-        int id = item.getItemId();
-        if (id == R.id.menu_rename) {
-            owner.listeners.showRenameDialog(document, position);
-            return true;
-        }
-        if (id == R.id.menu_more) {
-            owner.listeners.showMoreDialog(document, position);
-            return true;
-        }
-        if (id == R.id.menu_info) {
-            owner.listeners.showInfoDialog(document);
-            return true;
-        }
-        return false;
     }
 }

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
+import app.core.FlagValueSupplier;
+
 import c1.m_2;
 
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
-
-import converters.UriListConverter;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,8 @@ public final class AppDatabase {
     public AppDatabase(m_2 database, int kind) {
         this.db = database;
         this.insertionAdapter = new ScannedDocumentInsertionAdapter(this, database);
-        this.flagValueSupplier = new UriListConverter();
+        // The page-image converter (R8 merged it into FlagValueSupplier; the variant is not read).
+        this.flagValueSupplier = new FlagValueSupplier(0);
         this.deleteStatement = new SqlPool(database, "DELETE FROM scanned_documents_table WHERE id = ?");
         this.root = null;
         this.indicator = null;
@@ -104,7 +105,7 @@ public final class AppDatabase {
                 document.setSize(cursor.getLong(sizeIndex));
                 document.setDocumentScannedDateTime(cursor.getLong(scannedIndex));
                 document.setLastModified(cursor.getLong(modifiedIndex));
-                document.setImageUris(UriListConverter.fromString(cursor.isNull(imageUrisIndex) ? null : cursor.getString(imageUrisIndex)));
+                document.setImageUris(FlagValueSupplier.splitNonEmpty(cursor.isNull(imageUrisIndex) ? null : cursor.getString(imageUrisIndex)));
                 rows.add(document);
             }
         } finally {

@@ -1,6 +1,6 @@
 package app.db.dao;
 
-import converters.UriListConverter;
+import app.core.FlagValueSupplier;
 
 import c1.d_2;
 import c1.m_2;
@@ -46,7 +46,7 @@ public final class ScannedDocumentInsertionAdapter extends d_2 {
         supportSQLiteStatement.D(scannedDocumentData.getSize(), 4);
         supportSQLiteStatement.D(scannedDocumentData.getDocumentScannedDateTime(), 5);
         supportSQLiteStatement.D(scannedDocumentData.getLastModified(), 6);
-        UriListConverter flagValueSupplier = (UriListConverter) this.database.flagValueSupplier;
+        FlagValueSupplier flagValueSupplier = (FlagValueSupplier) this.database.flagValueSupplier;
         ArrayList<String> imageUris = scannedDocumentData.getImageUris();
         flagValueSupplier.getClass();
         e8.i_2.e("stringList", imageUris);
