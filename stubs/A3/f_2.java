@@ -11,12 +11,7 @@ import com.google.android.gms.common.api.Status;
  * API_UNAVAILABLE (status 17).
  */
 public abstract class f_2 {
-    protected final Context context;
-    protected final M3.f_2 api;
-
     public f_2(Context context, M3.f_2 api, Object options, Object settings) {
-        this.context = context;
-        this.api = api;
     }
 
     /** doRead / doWrite(call) */

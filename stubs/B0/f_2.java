@@ -3,8 +3,7 @@ package B0;
 import androidx.customview.widget.ViewDragHelper;
 
 /**
- * Stand-in for ViewDragHelper under its renamed name: hands on to a real one. f is continueSettling;
- * n is setDragState, which the real helper keeps package-private.
+ * Stand-in for ViewDragHelper under its renamed name: hands on to a real one. f is continueSettling.
  */
 public final class f_2 {
     public final ViewDragHelper helper;
@@ -15,15 +14,5 @@ public final class f_2 {
 
     public boolean f() {
         return helper.continueSettling(true);
-    }
-
-    public void n(int state) {
-        try {
-            java.lang.reflect.Method method = ViewDragHelper.class.getDeclaredMethod("setDragState", int.class);
-            method.setAccessible(true);
-            method.invoke(helper, state);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

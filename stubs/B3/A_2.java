@@ -8,10 +8,7 @@ import java.util.Map;
  * map into plain Java values.
  */
 public final class A_2 {
-    public final Object firestore;
-
     public A_2(Object firestore) {
-        this.firestore = firestore;
     }
 
     /** The document's fields as a new map (nested maps copied the same way); null for none. */

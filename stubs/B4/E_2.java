@@ -9,10 +9,7 @@ import com.google.android.gms.tasks.Tasks;
  * continuations (after setting defaults, after a fetch): they finish with a null result.
  */
 public class E_2 implements SuccessContinuation<Object, Object> {
-    private final int kind;
-
     public E_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -12,11 +12,9 @@ import androidx.activity.result.ActivityResultCallback;
  */
 public class n_2 implements ActivityResultCallback<Object> {
     private final int kind;
-    private final Object owner;
 
     public n_2(int kind, Object owner) {
         this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

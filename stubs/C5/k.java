@@ -8,16 +8,7 @@ import com.google.android.gms.tasks.Task;
  * (after the installation id and token): realtime updates are not served, so it fails.
  */
 public class k implements Continuation<Object, Task<Object>> {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final int kind;
-
     public k(Object a, Object b, Object c, int kind) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.kind = kind;
     }
 
     @Override

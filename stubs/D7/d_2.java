@@ -13,11 +13,9 @@ import java.util.Locale;
  */
 public class d_2 implements SupportSQLiteQuery {
     public final String Y;
-    private final int kind;
 
     public d_2(String text, int kind) {
         this.Y = text;
-        this.kind = kind;
     }
 
     /** Logger: the message as Play Core writes it, "tag : formatted". */

@@ -23,7 +23,10 @@ public class b_2 {
 
     /** registerListener */
     public synchronized void a(Object listener) {
-        if (listeners.add(listener) && listener instanceof InstallStateUpdatedListener) {
+        if (!listeners.add(listener)) {
+            return;
+        }
+        if (listener instanceof InstallStateUpdatedListener) {
             manager.registerListener((InstallStateUpdatedListener) listener);
         } else if (listener instanceof app.update.UpdateSnackbarHelper) {
             // The app's snackbar helper hears install states under its own method name.

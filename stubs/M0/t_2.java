@@ -14,17 +14,15 @@ import androidx.lifecycle.LifecycleOwner;
  * do their own super work, then hand on to the renamed ones the code overrides: B onAttach,
  * C onCreate, D onCreateView, I onResume, M onViewCreated (and the two-argument readable forms);
  * X/W/V/s are requireContext, requireActivity, startActivity and getString.
- * Fields mirror state the code reads directly: E0/calledSuper mCalled, h0/arguments the arguments,
- * J0 the view, isDetached. They are refreshed before each renamed call; arguments written to the
+ * Fields mirror state the code reads directly: E0 mCalled, h0/arguments the arguments,
+ * isDetached. They are refreshed before each renamed call; arguments written to the
  * field before attach (Kotlin's `arguments =` resolves to it) are handed to setArguments then.
  */
 public class t_2 extends Fragment implements androidx.lifecycle.v_2, androidx.lifecycle.d0_2,
         androidx.lifecycle.j, fragments.HostedFragment {
     public boolean E0;
-    public boolean calledSuper;
     public Bundle h0;
     public Bundle arguments;
-    public View J0;
     public boolean isDetached;
     private androidx.lifecycle.W_2 defaultFactory;
     private owners.ViewLifecycleOwner viewOwner;
@@ -42,7 +40,6 @@ public class t_2 extends Fragment implements androidx.lifecycle.v_2, androidx.li
         h0 = real;
         arguments = real;
         isDetached = isDetached();
-        J0 = getView();
     }
 
     @Override
@@ -69,7 +66,6 @@ public class t_2 extends Fragment implements androidx.lifecycle.v_2, androidx.li
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         sync();
-        J0 = view;
         onViewCreated(view);
     }
 
@@ -137,11 +133,6 @@ public class t_2 extends Fragment implements androidx.lifecycle.v_2, androidx.li
     /** getString */
     public final String s(int resId) {
         return getString(resId);
-    }
-
-    /** The view lifecycle owner, checked to exist (the renamed getter used once the view is set). */
-    public final owners.ViewLifecycleOwner n() {
-        return getViewLifecycleOwner();
     }
 
     @Override

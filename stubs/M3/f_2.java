@@ -43,6 +43,7 @@ public class f_2 implements h7.ColorPickerListener {
     }
 
     /** Kind 21: the entered password imports the protected document into the merge list (io dispatcher). */
+    @Override
     public void onEventReceived(Integer code, String password, String extra) {
         if (kind != 21) {
             return;

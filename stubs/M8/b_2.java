@@ -31,31 +31,9 @@ public final class b_2 {
         return Proxy.newProxyInstance(b_2.class.getClassLoader(), new Class<?>[]{iface}, (InvocationHandler) invocationHandler);
     }
 
-    /** lenientFormat: each %s takes the next argument; leftovers are appended in brackets. */
+    /** lenientFormat, handed on to Guava's. */
     public static String j(String template, Object... args) {
-        template = String.valueOf(template);
-        if (args == null) {
-            args = new Object[]{"(Object[])null"};
-        }
-        StringBuilder out = new StringBuilder(template.length() + 16 * args.length);
-        int start = 0, i = 0;
-        while (i < args.length) {
-            int at = template.indexOf("%s", start);
-            if (at == -1) {
-                break;
-            }
-            out.append(template, start, at).append(args[i++]);
-            start = at + 2;
-        }
-        out.append(template, start, template.length());
-        if (i < args.length) {
-            out.append(" [").append(args[i++]);
-            while (i < args.length) {
-                out.append(", ").append(args[i++]);
-            }
-            out.append(']');
-        }
-        return out.toString();
+        return com.google.common.base.Strings.lenientFormat(template, args);
     }
 
     /** The Uri's display name, or its last path segment. */

@@ -7,15 +7,11 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 /**
- * Stand-in for a merged helper class under its renamed name: g logs an error (as CameraX's
- * Logger.e does), l reads the file path a content URI points at (its _data column), or null.
+ * Stand-in for a merged helper class under its renamed name: l reads the file path a content URI
+ * points at (its _data column), or null.
  */
 public final class b_2 {
     private b_2() {
-    }
-
-    public static void g(String tag, String message, Throwable error) {
-        Log.e(tag, message, error);
     }
 
     public static String l(Context context, Uri uri) {

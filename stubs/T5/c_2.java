@@ -5,10 +5,8 @@ package T5;
  * is the UriSource, whose Y is the document's Uri (read by PDFView when it loads).
  */
 public class c_2 {
-    public final int kind;
     public Object Y;
 
     public c_2(int kind) {
-        this.kind = kind;
     }
 }

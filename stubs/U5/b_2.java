@@ -16,7 +16,6 @@ import firebase.LocalApp;
 public class b_2 {
     private static b_2 instance;
 
-    public final Context a;
     public final ExecutorService b;
     public final ConfigCache c;
     public final ConfigCache d;
@@ -25,7 +24,6 @@ public class b_2 {
     public final V5.m_2 g;
 
     private b_2(Context context) {
-        this.a = context;
         this.b = Executors.newSingleThreadExecutor(r -> {
             Thread t = new Thread(r, "firebase-remote-config");
             t.setDaemon(true);

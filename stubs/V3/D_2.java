@@ -2,11 +2,9 @@ package V3;
 
 /** Plain stand-in for a Firebase Analytics config flag (not served): a(null) reads its default. */
 public final class D_2 {
-    private final String key;
     private final Object defaultValue;
 
     public D_2(String key, Object defaultValue) {
-        this.key = key;
         this.defaultValue = defaultValue;
     }
 

@@ -3,11 +3,9 @@ package V3;
 /** Firebase Analytics' service call (renamed, not served): there is no service, so it is only logged. */
 public final class X0_2 implements Runnable {
     private final T0_2 service;
-    private final u1_2 metadata;
 
     public X0_2(T0_2 service, u1_2 metadata, int kind) {
         this.service = service;
-        this.metadata = metadata;
     }
 
     @Override

@@ -5,12 +5,9 @@ package V3;
  * first-open time, v0 the app-backgrounded flag.
  */
 public final class c1_2 {
-    /** A boolean preference. */
+    /** A boolean preference (nothing reads it back, so it is not kept). */
     public static final class Flag {
-        private boolean value;
-
         public synchronized void a(boolean value) {
-            this.value = value;
         }
     }
 

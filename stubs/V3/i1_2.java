@@ -1,10 +1,7 @@
 package V3;
 
-/** Plain stand-in for Firebase Analytics' session timer (not served): a() stops it. */
+/** Plain stand-in for Firebase Analytics' session timer (not served): nothing runs, so a() (stop) has nothing to do. */
 public final class i1_2 {
-    private boolean running;
-
     public synchronized void a() {
-        running = false;
     }
 }

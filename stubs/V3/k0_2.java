@@ -3,10 +3,8 @@ package V3;
 /** Firebase Analytics' background job (renamed, not served): kind 3 registers triggers, which needs a service this app lacks. */
 public final class k0_2 implements Runnable {
     public Object Y;
-    private final int kind;
 
     public k0_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -3,14 +3,12 @@ package V3;
 /** Plain stand-in for one of Firebase Analytics' upload components (not served). */
 public final class l1_2 {
     private final q1_2 uploader;
-    private boolean initialized;
 
     public l1_2(q1_2 uploader) {
         this.uploader = uploader;
     }
 
     public void L() {
-        initialized = true;
         uploader.s0++;
     }
 }

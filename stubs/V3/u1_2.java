@@ -2,9 +2,6 @@ package V3;
 
 /** Firebase Analytics' app metadata for a service call (renamed, not served). */
 public final class u1_2 {
-    public final boolean withConsent;
-
     public u1_2(boolean withConsent) {
-        this.withConsent = withConsent;
     }
 }

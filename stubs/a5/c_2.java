@@ -1,10 +1,7 @@
 package a5;
 
-/** Stand-in for AppSet's remote call (a TaskApiCall body) under its renamed name: holds the client it runs for. */
+/** Stand-in for AppSet's remote call (a TaskApiCall body) under its renamed name (made for a client, which is not read back). */
 public class c_2 {
-    public final Object client;
-
     public c_2(Object client) {
-        this.client = client;
     }
 }

@@ -1,15 +1,11 @@
 package admob;
 
-import android.os.Bundle;
-
 /**
- * GMA's AdRequest under a readable renamed name (not served): the extras its builder collected.
+ * GMA's AdRequest under a readable renamed name (not served; the extras its builder
+ * collected are not read back).
  * LoadRequest, another name of it, extends this.
  */
 public class AdRequest {
-    public final Bundle extras;
-
     public AdRequest(app.util.holder.AdRequestBuilder builder) {
-        this.extras = new Bundle(builder.extras);
     }
 }

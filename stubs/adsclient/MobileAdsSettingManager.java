@@ -18,14 +18,12 @@ public final class MobileAdsSettingManager {
     /** The settings manager start-up goes through (GMA's remote interface, here local). */
     public static final class SettingManager {
         private com.google.android.gms.internal.ads.xm listener;
-        private com.google.android.gms.internal.ads.ra adapterFactory;
 
         public void setInitializationListener(com.google.android.gms.internal.ads.xm listener) throws RemoteException {
             this.listener = listener;
         }
 
         public void setAdapterFactory(com.google.android.gms.internal.ads.ra factory) throws RemoteException {
-            this.adapterFactory = factory;
         }
 
         void initialize() {

@@ -2,14 +2,12 @@ package analytics;
 
 /** Plain stand-in for an R8-merged measurement runnable: kind 0 hands an HTTP result (args) back. */
 public class FetchResultTask implements Runnable {
-    public final int kind;
     public Object firstArg;
     public Object secondArg;
     public Object thirdArg;
     public Object fourthArg;
 
     public FetchResultTask(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -50,10 +50,7 @@ public class ServiceConnector {
     }
 
     public static class Identity {
-        public volatile String appInstanceId;
-
         public void setAppInstanceId(String id) {
-            appInstanceId = id;
         }
     }
 

@@ -4,9 +4,6 @@ import java.util.List;
 
 /** Stand-in for Lottie's BaseKeyframeAnimation under its renamed name: an animation over keyframes. */
 public abstract class ValueAnimation {
-    final List frames;
-
     ValueAnimation(List frames) {
-        this.frames = frames;
     }
 }

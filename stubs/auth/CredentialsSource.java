@@ -2,7 +2,4 @@ package auth;
 
 /** Stand-in for Firestore's CredentialsProvider: no sign-in is served, every request is unauthenticated. */
 public class CredentialsSource {
-    public User currentUser() {
-        return User.DEFAULT;
-    }
 }

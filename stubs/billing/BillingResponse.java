@@ -2,13 +2,8 @@ package billing;
 
 import java.util.List;
 
-/** Play Billing's ProductDetailsResult under a renamed name: the result with its product list. */
+/** Play Billing's ProductDetailsResult under a renamed name (nothing reads the result or its product list back). */
 public final class BillingResponse {
-    public final BillingResult billingResult;
-    public final List productDetailsList;
-
     public BillingResponse(BillingResult billingResult, List productDetailsList) {
-        this.billingResult = billingResult;
-        this.productDetailsList = productDetailsList;
     }
 }

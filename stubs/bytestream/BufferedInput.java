@@ -1,10 +1,7 @@
 package bytestream;
 
-/** Stand-in for Okio's BufferedSource under a renamed name: wraps the real buffered source. */
+/** Stand-in for Okio's BufferedSource under a renamed name (made from the real buffered source; nothing reads it back). */
 public final class BufferedInput {
-    public final okio.BufferedSource real;
-
     public BufferedInput(okio.BufferedSource real) {
-        this.real = real;
     }
 }

@@ -11,11 +11,6 @@ import java.util.Random;
 public class b_2 {
     public static final Object d = new Random();
 
-    public final long maxRetryMillis;
-    public final Context context;
-
     public b_2(long maxRetryMillis, Context context) {
-        this.maxRetryMillis = maxRetryMillis;
-        this.context = context;
     }
 }

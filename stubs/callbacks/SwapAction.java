@@ -8,16 +8,12 @@ import cameracore.ObserverWrapper;
  * the replaced wrapper stops forwarding and the new one starts.
  */
 public final class SwapAction implements Runnable {
-    private final Object observable;
     private final ObserverWrapper previous;
     private final ObserverWrapper replacement;
-    private final int kind;
 
     public SwapAction(Object observable, ObserverWrapper previous, ObserverWrapper replacement, int kind) {
-        this.observable = observable;
         this.previous = previous;
         this.replacement = replacement;
-        this.kind = kind;
     }
 
     @Override

@@ -12,13 +12,11 @@ import cameracore.ObserverWrapper;
  * (the request's listener) has no work left once the request is handled.
  */
 public final class TripleAction implements Runnable {
-    private final Object owner;
     private final Object first;
     private final Object second;
     private final int kind;
 
     public TripleAction(Object owner, Object first, Object second, int kind) {
-        this.owner = owner;
         this.first = first;
         this.second = second;
         this.kind = kind;

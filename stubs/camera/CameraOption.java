@@ -2,11 +2,8 @@ package camera;
 
 import androidx.camera.core.CameraSelector;
 
-/** Stand-in for a CameraX camera choice under a readable alias: wraps the real CameraSelector. */
+/** Stand-in for a CameraX camera choice under a readable alias (made from the real CameraSelector; nothing reads it back). */
 public final class CameraOption {
-    public final CameraSelector real;
-
     public CameraOption(CameraSelector real) {
-        this.real = real;
     }
 }

@@ -2,11 +2,8 @@ package cameracore;
 
 import androidx.camera.core.CameraInfo;
 
-/** Stand-in for CameraX's CameraInfoInternal under a readable alias: wraps the real camera info. */
+/** Stand-in for CameraX's CameraInfoInternal under a readable alias (made from the real camera info; nothing reads it back). */
 public final class CameraDetails {
-    public final CameraInfo real;
-
     public CameraDetails(CameraInfo real) {
-        this.real = real;
     }
 }

@@ -1,10 +1,7 @@
 package cameracore;
 
-/** Stand-in for a CameraX lock holder under a readable alias: keeps the object its users synchronize on. */
+/** Stand-in for a CameraX lock holder under a readable alias (made with the object its users would synchronize on; nothing reads it back). */
 public final class Guard {
-    public final Object lock;
-
     public Guard(Object lock) {
-        this.lock = lock;
     }
 }

@@ -1,10 +1,7 @@
 package cameracore;
 
-/** Stand-in for CameraX's TagBundle under a readable alias: wraps the real bundle. */
+/** Stand-in for CameraX's TagBundle under a readable alias (made from the real bundle; nothing reads it back). */
 public class TagBundle {
-    public final androidx.camera.core.impl.TagBundle real;
-
     public TagBundle(androidx.camera.core.impl.TagBundle real) {
-        this.real = real;
     }
 }

@@ -8,10 +8,7 @@ import android.hardware.camera2.CaptureResult;
  * from the public Camera2 result keys. A missing result or state does not pass.
  */
 public final class ResultCheck {
-    private final int kind;
-
     public ResultCheck(int kind) {
-        this.kind = kind;
     }
 
     public boolean check(CaptureResult result) {

@@ -3,7 +3,7 @@ package compat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-/** Stand-in for ContextCompat.getDrawable under a renamed name; resources.PermissionRequester, another name of it, extends this. */
+/** Stand-in for ContextCompat.getDrawable under a renamed name; resources.PermissionRequester and resources.ContextDrawables, other names of it, extend this. */
 public class DrawableLoader {
     protected DrawableLoader() {
     }

@@ -2,11 +2,8 @@ package config;
 
 import java.util.Set;
 
-/** Stand-in for Remote Config's ConfigUpdate: the keys that changed. */
+/** Stand-in for Remote Config's ConfigUpdate (the keys that changed are not read back). */
 public class ConfigUpdate {
-    public final Set updatedKeys;
-
     public ConfigUpdate(Set updatedKeys) {
-        this.updatedKeys = updatedKeys;
     }
 }

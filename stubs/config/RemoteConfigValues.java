@@ -2,11 +2,8 @@ package config;
 
 import java.util.Map;
 
-/** Stand-in for Remote Config's activated values. */
+/** Stand-in for Remote Config's activated values (not read back). */
 public class RemoteConfigValues {
-    public final Map values;
-
     public RemoteConfigValues(Map values) {
-        this.values = values;
     }
 }

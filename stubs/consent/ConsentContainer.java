@@ -12,13 +12,11 @@ import java.util.concurrent.Executors;
 public final class ConsentContainer {
     private static ConsentContainer instance;
 
-    public final Context appContext;
     public final Object executor;
     public final Object infoProvider;
     public final Object formHolderProvider;
 
     private ConsentContainer(Context appContext) {
-        this.appContext = appContext;
         this.executor = Executors.newSingleThreadExecutor();
         this.infoProvider = new ConsentProvider(() -> new ConsentInfo(this));
         this.formHolderProvider = new ConsentProvider(() -> new Q3.m_2((ConsentInfo) ((ConsentProvider) infoProvider).provide()));

@@ -1,10 +1,7 @@
 package consent;
 
-/** UMP's consent-form web loader under a renamed name (not served): released once its form is done. */
+/** UMP's consent-form web loader under a renamed name (not served): release() once its form is done has nothing to free. */
 public final class FormLoader {
-    private boolean released;
-
     public synchronized void release() {
-        released = true;
     }
 }

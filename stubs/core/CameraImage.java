@@ -5,7 +5,7 @@ import cameracore.ImagePlane;
 import java.nio.ByteBuffer;
 
 /** Stand-in for CameraX's ImageProxy under a readable alias: wraps the real image; planes() views its planes. */
-public final class CameraImage {
+public class CameraImage {
     public final ImageProxy real;
 
     public CameraImage(ImageProxy real) {

@@ -35,10 +35,7 @@ public class FirestoreClient extends remote.RpcClient {
         public final MutationQueue mutationQueue = new MutationQueue();
         public final Persistence persistence = new Persistence();
         public final LocalDocuments localDocuments = new LocalDocuments();
-        public User user = User.DEFAULT;
-
         public void handleUserChange(User user) {
-            this.user = user;
         }
     }
 

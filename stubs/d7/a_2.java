@@ -7,11 +7,9 @@ import com.google.android.gms.tasks.Task;
 
 /** Stand-in for an R8-merged continuation. Kind 3 is CrashlyticsWorker's chaining: run the callable, take its task. */
 public class a_2 implements Continuation<Object, Task<Object>> {
-    public final int kind;
     public final Object callable;
 
     public a_2(int kind, Object callable) {
-        this.kind = kind;
         this.callable = callable;
     }
 

@@ -1,7 +1,6 @@
 package drawing;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 /**
  * Stand-in for PhotoEditor's DrawingView as the app sees it (the served one is final): the
@@ -12,10 +11,6 @@ public class DrawingView extends O7.c_2 {
 
     public DrawingView(Context context) {
         super(context);
-    }
-
-    public DrawingView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public shapes.ShapeBuilder getCurrentShapeBuilder() {

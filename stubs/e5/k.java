@@ -9,18 +9,12 @@ import java.util.concurrent.Callable;
  * the exception is logged and the task completes.
  */
 public class k implements Callable {
-    public final m_2 controller;
-    public final long timestamp;
     public final Throwable error;
     public final Thread thread;
-    public final Object settings;
 
     public k(m_2 controller, long timestamp, Throwable error, Thread thread, Object settings) {
-        this.controller = controller;
-        this.timestamp = timestamp;
         this.error = error;
         this.thread = thread;
-        this.settings = settings;
     }
 
     @Override

@@ -1,9 +1,7 @@
 package encoding;
 
-/** Stand-in for datatransport's event encoder holder (the encoder is not served here). */
+/** Stand-in for datatransport's event encoder holder (the built code only imports it; the encoder is not served here). */
 public final class EncoderHolder {
-    public static Object encoder;
-
     private EncoderHolder() {
     }
 }

@@ -1,13 +1,9 @@
 package exif;
 
-import androidx.exifinterface.media.ExifInterface;
 import exifstream.ExifReader;
 
-/** Stand-in for CameraX's Exif under a readable alias: holds the real parsed ExifInterface. */
+/** Stand-in for CameraX's Exif under a readable alias (made from the parsed ExifInterface; nothing reads it back). */
 public final class ExifData {
-    public final ExifInterface exif;
-
     public ExifData(ExifReader reader) {
-        this.exif = reader.exif;
     }
 }

@@ -10,10 +10,6 @@ public final class FileUtils {
     private FileUtils() {
     }
 
-    public static String getExtension(File file) {
-        return kotlin.io.FilesKt.getExtension(file);
-    }
-
     public static String baseName(File file) {
         return kotlin.io.FilesKt.getNameWithoutExtension(file);
     }

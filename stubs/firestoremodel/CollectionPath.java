@@ -36,10 +36,6 @@ public class CollectionPath implements Comparable<CollectionPath> {
         return segments.size();
     }
 
-    public String last() {
-        return segments.get(segments.size() - 1);
-    }
-
     /** canonicalString() */
     public String b() {
         return String.join("/", segments);

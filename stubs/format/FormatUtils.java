@@ -1,12 +1,11 @@
 package format;
 
 import android.content.Context;
-import android.util.Log;
+import app.ads.manager.AdUtilsKt;
 
 /**
  * R8-outlined string helpers under a renamed name: the ads code's event names, joined from four
- * parts and logged or recorded, and a prefixed number. Analytics is not served, so a recorded
- * event goes nowhere.
+ * parts and logged or recorded (the ads code's logError and trackEvent), and a prefixed number.
  */
 public final class FormatUtils {
     private FormatUtils() {
@@ -21,12 +20,11 @@ public final class FormatUtils {
         return first + second + third + fourth;
     }
 
-    /** Logs the joined message as an error line under tag, as the ads code's logError does. */
     public static void logJoined(String first, String second, String third, String fourth, String tag) {
-        Log.e(tag, first + second + third + fourth);
+        AdUtilsKt.logError(join(first, second, third, fourth), tag);
     }
 
-    /** Would record the joined event name with analytics, which is not served here: nothing is recorded. */
     public static void trackJoinedEvent(String first, String second, String third, String fourth, Context context) {
+        AdUtilsKt.trackEvent(context, join(first, second, third, fourth));
     }
 }

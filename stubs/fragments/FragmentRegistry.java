@@ -6,14 +6,15 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayDeque;
 
 /**
- * Stand-in for FragmentManager under a second renamed name, on a real one. launchedFragments is its
+ * Stand-in for FragmentManager under a renamed name, on a real one. launchedFragments is its
  * private launch queue, which the real manager keeps to itself: here it stays empty.
  */
-public final class FragmentRegistry extends M0.L_2 {
+public final class FragmentRegistry {
+    public final FragmentManager manager;
     public final ArrayDeque<LaunchRecord> launchedFragments = new ArrayDeque<>();
 
     public FragmentRegistry(FragmentManager manager) {
-        super(manager);
+        this.manager = manager;
     }
 
     public Fragment findByTag(String tag) {

@@ -1,10 +1,7 @@
 package framing;
 
-/** Plain stand-in for OkHttp's HTTP/2 frame reader over an input. */
+/** Plain stand-in for OkHttp's HTTP/2 frame reader over an input (the input is not read here). */
 public class FrameReader {
-    public final Object input;
-
     public FrameReader(Object input) {
-        this.input = input;
     }
 }

@@ -2,15 +2,9 @@ package image;
 
 import androidx.camera.core.ImageProxy;
 
-/** Stand-in for CameraX's ImageProxy under a readable alias (as the ZSL ring buffer holds it): wraps the real image. */
-public final class CameraImage {
-    public final ImageProxy real;
-
+/** Stand-in for CameraX's ImageProxy under a readable alias (as the ZSL ring buffer holds it): the same wrapper as core.CameraImage. */
+public final class CameraImage extends core.CameraImage {
     public CameraImage(ImageProxy real) {
-        this.real = real;
-    }
-
-    public void close() {
-        real.close();
+        super(real);
     }
 }

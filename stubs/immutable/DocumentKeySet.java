@@ -1,6 +1,5 @@
 package immutable;
 
-import java.util.Collections;
 import java.util.TreeSet;
 
 /** Stand-in for Firestore's ImmutableSortedSet of document keys: insert returns a new set. */
@@ -15,9 +14,5 @@ public class DocumentKeySet {
         TreeSet<D5.h_2> s = new TreeSet<>(keys);
         s.add(key);
         return new DocumentKeySet(s);
-    }
-
-    public java.util.Set<D5.h_2> keys() {
-        return Collections.unmodifiableSet(keys);
     }
 }

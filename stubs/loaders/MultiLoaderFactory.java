@@ -2,11 +2,8 @@ package loaders;
 
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-/** Stand-in for Glide's MultiModelLoaderFactory under a renamed name: holds the real one. */
+/** Stand-in for Glide's MultiModelLoaderFactory under a renamed name (made from the real one; nothing reads it back). */
 public final class MultiLoaderFactory {
-    public final MultiModelLoaderFactory factory;
-
     public MultiLoaderFactory(MultiModelLoaderFactory factory) {
-        this.factory = factory;
     }
 }

@@ -2,12 +2,7 @@ package local;
 
 /** Stand-in for an R8-merged runnable of LocalStore: kind 0 starts the index manager, 1 the mutation queue. */
 public class LocalStoreTask implements Runnable {
-    public final Object localStore;
-    public final int kind;
-
     public LocalStoreTask(Object localStore, int kind) {
-        this.localStore = localStore;
-        this.kind = kind;
     }
 
     @Override

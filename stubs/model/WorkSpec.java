@@ -1,12 +1,10 @@
 package model;
 
-/** Stand-in for WorkManager's WorkSpec under a readable alias: wraps the real spec (expedited is copied from it). */
+/** Stand-in for WorkManager's WorkSpec under a readable alias: expedited is copied from the real spec. */
 public final class WorkSpec {
-    public final androidx.work.impl.model.WorkSpec real;
     public final boolean expedited;
 
     public WorkSpec(androidx.work.impl.model.WorkSpec real) {
-        this.real = real;
         this.expedited = real.expedited;
     }
 }

@@ -1,11 +1,11 @@
 package modes;
 
-import java.lang.reflect.Field;
-
 import org.spongycastle.crypto.modes.CBCBlockCipher;
 import org.spongycastle.crypto.params.KeyParameter;
 import org.spongycastle.crypto.params.ParametersWithIV;
 
+import bytes.ByteArrayData;
+import bytes.ByteArrayNode;
 import engines.RawBlockEngine;
 
 /**
@@ -19,19 +19,10 @@ public class ChainedMode implements ciphers.BlockTransform {
         this.cbc = new CBCBlockCipher(engine.engine);
     }
 
-    public void init(boolean encrypt, Object params) {
-        byte[] iv = (byte[]) read(params, "data");
-        byte[] key = (byte[]) read(read(params, "next"), "data");
+    public void init(boolean encrypt, ByteArrayNode params) {
+        byte[] iv = params.data;
+        byte[] key = ((ByteArrayData) params.next).data;
         cbc.init(encrypt, new ParametersWithIV(new KeyParameter(key), iv));
-    }
-
-    private static Object read(Object owner, String name) {
-        try {
-            Field f = owner.getClass().getField(name);
-            return f.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("invalid parameters passed to CBC", e);
-        }
     }
 
     @Override

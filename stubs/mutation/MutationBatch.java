@@ -4,11 +4,9 @@ import java.util.List;
 
 /** Stand-in for Firestore's MutationBatch: mutations written together. */
 public class MutationBatch {
-    public final int batchId;
     public final List mutations;
 
     public MutationBatch(int batchId, List mutations) {
-        this.batchId = batchId;
         this.mutations = mutations;
     }
 }

@@ -1,11 +1,11 @@
 package n;
 
 import android.content.Context;
-import android.util.Log;
+import app.ads.manager.AdUtilsKt;
 
 /**
- * Stand-in for an R8-merged helper: j joins four parts into one string, p logs them under a tag,
- * o records them as an analytics event (analytics is not served here, so the event is logged).
+ * Stand-in for an R8-merged helper: j joins four parts into one string, p logs them under a tag
+ * (the ads code's logError), o records them as an event (its trackEvent).
  */
 public final class d_2 {
     private d_2() {
@@ -16,10 +16,10 @@ public final class d_2 {
     }
 
     public static void p(Object a, Object b, Object c, Object d, String tag) {
-        Log.d(tag, j(a, b, c, d));
+        AdUtilsKt.logError(j(a, b, c, d), tag);
     }
 
     public static void o(Object a, Object b, Object c, Object d, Context context) {
-        Log.d("AnalyticsEvent", j(a, b, c, d));
+        AdUtilsKt.trackEvent(context, j(a, b, c, d));
     }
 }

@@ -7,12 +7,7 @@ import android.widget.PopupWindow;
  * the popup menu (z1.g), which here has no dismiss listener of its own, so a dismiss needs no work.
  */
 public final class v_2 implements PopupWindow.OnDismissListener {
-    public final int kind;
-    public final Object target;
-
     public v_2(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

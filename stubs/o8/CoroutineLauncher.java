@@ -12,9 +12,10 @@ import kotlinx.coroutines.Job;
 /**
  * Stand-in for kotlinx.coroutines' builders (BuildersKt, CoroutineScopeKt) under another renamed
  * name. Blocks go through SuspendBlock.wrap, so kotlinx never calls a decompiled block's own invoke.
+ * coroutines.Coroutines, another name of it, extends this.
  */
-public final class CoroutineLauncher {
-    private CoroutineLauncher() {
+public class CoroutineLauncher {
+    protected CoroutineLauncher() {
     }
 
     /** CoroutineScope(context) */

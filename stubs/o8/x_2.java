@@ -1,11 +1,8 @@
 package o8;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** Stand-in for kotlinx.coroutines' builders (BuildersKt, CoroutineScopeKt) under a renamed name. */
@@ -18,9 +15,8 @@ public final class x_2 {
         return new t8.e_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 
-    /** launch$default: bit 1 of mask leaves the context out, bit 2 the start mode. */
+    /** launch$default, as CoroutineLauncher.launch. */
     public static Job j(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
-        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, SuspendBlock.wrap(block));
+        return CoroutineLauncher.launch(scope, context, block, mask);
     }
 }

@@ -5,14 +5,7 @@ package outlier;
  * a tracker whose inactive failure share is over half is ejected.
  */
 public class EjectionAlgorithm {
-    public final OutlierConfig config;
-    public final Object logger;
-    public final int kind;
-
     public EjectionAlgorithm(OutlierConfig config, Object logger, int kind) {
-        this.config = config;
-        this.logger = logger;
-        this.kind = kind;
     }
 
     public void eject(TrackerMap map, long now) {

@@ -9,11 +9,9 @@ import core.PendingSurface;
  */
 public abstract class DisplayImpl {
     protected final FrameLayout parent;
-    protected final Object transform;
 
     protected DisplayImpl(FrameLayout parent, Object transform) {
         this.parent = parent;
-        this.transform = transform;
     }
 
     /** onSurfaceNotInUse runs once the camera no longer draws into the surface. */

@@ -6,11 +6,9 @@ package producers;
  */
 public final class LazyOwnerProducer implements d8.a_2 {
     public final d8.a_2 ownerProducer;
-    public final int kind;
 
     public LazyOwnerProducer(d8.a_2 ownerProducer, int kind) {
         this.ownerProducer = ownerProducer;
-        this.kind = kind;
     }
 
     @Override

@@ -1,14 +1,7 @@
 package resources;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
-
-/** Stand-in for ContextCompat.getDrawable under a renamed name. */
-public final class ContextDrawables {
+/** Stand-in for ContextCompat.getDrawable under another renamed name: it is compat.DrawableLoader. */
+public final class ContextDrawables extends compat.DrawableLoader {
     private ContextDrawables() {
-    }
-
-    public static Drawable getDrawable(Context context, int id) {
-        return androidx.core.content.ContextCompat.getDrawable(context, id);
     }
 }

@@ -2,11 +2,8 @@ package rpc;
 
 import javax.net.ssl.SSLSession;
 
-/** Stand-in for gRPC's InternalChannelz.Tls: the negotiated cipher suite. */
+/** Stand-in for gRPC's InternalChannelz.Tls, made from the negotiated session; nothing reads it. */
 public class TlsInfo {
-    public final String cipherSuiteStandardName;
-
     public TlsInfo(SSLSession session) {
-        this.cipherSuiteStandardName = session.getCipherSuite();
     }
 }

@@ -12,10 +12,7 @@ public class ChannelCore {
     public final ChannelLogger channelLogger = new ChannelLogger();
 
     public static class DelayedTransport {
-        public rpc.Picker lastPicker;
-
         public void reprocess(rpc.Picker picker) {
-            lastPicker = picker;
         }
     }
 

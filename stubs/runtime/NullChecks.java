@@ -3,7 +3,8 @@ package runtime;
 /**
  * Stand-in for kotlin.jvm.internal.Intrinsics under another renamed name; the real checks do the
  * work (names and messages first, as the renamed calls pass them). Its other renamed names
- * (internal, intrinsics, checks, kotlinjvm, jvm and runtime.Intrinsics) extend this one.
+ * (internal, intrinsics, checks, checks.NullChecks, kotlinjvm, jvm and runtime.Intrinsics) extend
+ * this one.
  */
 public class NullChecks {
     protected NullChecks() {
@@ -17,12 +18,24 @@ public class NullChecks {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
+    public static void checkExpression(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void checkNotNullExpressionValue(String expression, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkParameter(String paramName, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
     public static void checkNotNullParameter(String paramName, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void throwUninitializedProperty(String propertyName) {

@@ -5,13 +5,10 @@ import android.os.Parcelable;
 
 /** Stand-in for the merged saved-state creators (kind 1 is the text-field state). */
 public final class StateCreator implements Parcelable.ClassLoaderCreator {
-    public final int kind;
-
     public StateCreator(int kind) {
         if (kind != 1) {
             throw new IllegalArgumentException("Unknown state kind " + kind);
         }
-        this.kind = kind;
     }
 
     @Override

@@ -1,13 +1,9 @@
 package session;
 
-/** Stand-in for the app's session tracker: current is the running session; end() closes it. */
+/** Stand-in for the app's session tracker: current is the running session; end() closes it. Nothing reads its start or end time, so none is kept. */
 public class AppSession {
     public static final AppSession current = new AppSession();
 
-    public final long startedAt = System.currentTimeMillis();
-    public volatile long endedAt = -1;
-
     public void end() {
-        endedAt = System.currentTimeMillis();
     }
 }

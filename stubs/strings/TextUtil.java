@@ -9,10 +9,6 @@ public final class TextUtil {
         return first + second;
     }
 
-    public static int ordinal(Enum<?> value) {
-        return value.ordinal();
-    }
-
     /** The ordinal of an R8-unboxed enum, whose values count from 1. */
     public static int ordinal(int value) {
         return value - 1;

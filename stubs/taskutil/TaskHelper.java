@@ -1,13 +1,7 @@
 package taskutil;
 
-import com.google.android.gms.tasks.Tasks;
-
-/** Stand-in for play-services-tasks' Tasks.forResult under a readable renamed name. */
-public final class TaskHelper {
+/** Stand-in for play-services-tasks' Tasks.forResult under another readable renamed name: it is TaskResults. */
+public final class TaskHelper extends TaskResults {
     private TaskHelper() {
-    }
-
-    public static a4.o_2 forResult(Object result) {
-        return new a4.o_2(Tasks.forResult(result));
     }
 }

@@ -2,7 +2,7 @@ package taskutil;
 
 import com.google.android.gms.tasks.Tasks;
 
-/** Stand-in for play-services-tasks' Tasks.forResult under a readable renamed name; TaskUtils, another name of it, extends this. */
+/** Stand-in for play-services-tasks' Tasks.forResult under a readable renamed name; TaskUtils and TaskHelper, other names of it, extend this. */
 public class TaskResults {
     protected TaskResults() {
     }

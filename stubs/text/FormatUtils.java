@@ -1,22 +1,21 @@
 package text;
 
 import android.content.Context;
-import android.util.Log;
+import app.ads.manager.AdUtilsKt;
 
 /**
  * R8-outlined helpers of the ads code under a renamed name: they join an event name from its four
- * parts and log it or record it. Analytics is not served, so a recorded event goes nowhere.
+ * parts and log it or record it (the ads code's logError and trackEvent).
  */
 public final class FormatUtils {
     private FormatUtils() {
     }
 
-    /** Logs the joined message as an error line under tag, as the ads code's logError does. */
     public static void log(String first, String second, String third, String fourth, String tag) {
-        Log.e(tag, first + second + third + fourth);
+        AdUtilsKt.logError(first + second + third + fourth, tag);
     }
 
-    /** Would record the joined event name with analytics, which is not served here: nothing is recorded. */
     public static void logEvent(String first, String second, String third, String fourth, Context context) {
+        AdUtilsKt.trackEvent(context, first + second + third + fourth);
     }
 }

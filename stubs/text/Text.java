@@ -1,11 +1,7 @@
 package text;
 
-/** R8 helper under a renamed name: a three-part string concatenation. */
-public final class Text {
+/** R8 helper under a renamed name: a three-part string concatenation; it is core.Texts. */
+public final class Text extends core.Texts {
     private Text() {
-    }
-
-    public static String concat(Object first, Object second, Object third) {
-        return String.valueOf(first) + second + third;
     }
 }

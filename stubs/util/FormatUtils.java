@@ -1,10 +1,10 @@
 package util;
 
-import android.util.Log;
+import app.ads.manager.AdUtilsKt;
 
 /**
  * R8-outlined helpers of the ads code under a renamed name: they join an event name from its four
- * parts and log it or record it. Analytics is not served, so a recorded event goes nowhere.
+ * parts and log it (the ads code's logError).
  */
 public final class FormatUtils {
     private FormatUtils() {
@@ -14,8 +14,7 @@ public final class FormatUtils {
         return first + second + third + fourth;
     }
 
-    /** Logs the joined message as an error line under tag, as the ads code's logError does. */
     public static void buildAndLog(String first, String second, String third, String fourth, String tag) {
-        Log.e(tag, first + second + third + fourth);
+        AdUtilsKt.logError(buildName(first, second, third, fourth), tag);
     }
 }

@@ -1,21 +1,17 @@
 package util;
 
 import android.content.Context;
-import android.util.Log;
 
-/**
- * Stand-in for the ad helper's log utility: log writes the joined message under tag; logEvent
- * would report an Analytics event, which is not served, so the event name goes to logcat.
- */
+/** Stand-in for the ad helper's log utility under another renamed name: it is n.d_2's p and o. */
 public final class LogUtils {
     private LogUtils() {
     }
 
     public static void log(Object a, Object b, Object c, Object d, String tag) {
-        Log.d(tag, "" + a + b + c + d);
+        n.d_2.p(a, b, c, d, tag);
     }
 
     public static void logEvent(Object a, Object b, Object c, Object d, Context context) {
-        Log.d("AnalyticsEvent", "" + a + b + c + d);
+        n.d_2.o(a, b, c, d, context);
     }
 }

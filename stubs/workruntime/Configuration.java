@@ -1,10 +1,7 @@
 package workruntime;
 
-/** Stand-in for androidx.work.Configuration under a readable alias: wraps the real configuration. */
+/** Stand-in for androidx.work.Configuration under a readable alias; nothing reads the real configuration it is made from. */
 public final class Configuration {
-    public final androidx.work.Configuration real;
-
     public Configuration(androidx.work.Configuration real) {
-        this.real = real;
     }
 }

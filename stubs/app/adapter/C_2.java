@@ -17,11 +17,9 @@ public class C_2 implements e2.r_2 {
     private static final Set<String> SCHEMES = new HashSet<>(Arrays.asList("http", "https"));
 
     private final e2.r_2 urlLoader;
-    private final int kind;
 
     public C_2(e2.r_2 urlLoader, int kind) {
         this.urlLoader = urlLoader;
-        this.kind = kind;
     }
 
     @Override

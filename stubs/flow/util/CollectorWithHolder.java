@@ -13,12 +13,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class CollectorWithHolder implements FlowCollector<Object> {
     private final FlowCollector<Object> collector;
     private final Ref.ObjectRef<Throwable> holder;
-    private final int kind;
 
     public CollectorWithHolder(FlowCollector<Object> collector, Ref.ObjectRef<Throwable> holder, int kind) {
         this.collector = collector;
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override

@@ -10,11 +10,9 @@ import kotlinx.coroutines.flow.internal.AbortFlowException;
  * one): keeps the first value in holder, then aborts the collection with itself as the owner.
  */
 public final class FirstValueCollector implements FlowCollector<Object> {
-    private final int kind;
     private final Ref.ObjectRef<Object> holder;
 
     public FirstValueCollector(int kind, Ref.ObjectRef<Object> holder) {
-        this.kind = kind;
         this.holder = holder;
     }
 

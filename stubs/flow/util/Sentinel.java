@@ -5,14 +5,10 @@ package flow.util;
  * is the symbol): a named marker object compared by identity.
  */
 public final class Sentinel {
-    private final int kind;
     private final String name;
-    private final boolean flag;
 
     public Sentinel(int kind, String name, boolean flag) {
-        this.kind = kind;
         this.name = name;
-        this.flag = flag;
     }
 
     @Override

@@ -43,7 +43,7 @@ class ViewerEventListener(private val kind: Int, private val activity: DocumentV
     }
 
     /** The password dialog's result: the second argument is the entered password. */
-    fun onEventReceived(code: Int?, password: String?, extra: String?) {
+    override fun onEventReceived(code: Int?, password: String?, extra: String?) {
         activity.lifecycleScope.launch { activity.openDocument(password) }
     }
 

@@ -5,7 +5,7 @@ import com.bumptech.glide.manager.LifecycleListener;
 
 /**
  * Stand-in for Glide's RequestManager under its renamed name: hands on to a real one (l is load).
- * Z is the manager's own lifecycle (held privately by the real manager, read once by reflection);
+ * Z is the manager's own lifecycle (held privately by the real manager, read through HiddenMembers);
  * its p is addListener.
  */
 public final class k {
@@ -30,13 +30,8 @@ public final class k {
         }
 
         public void p(k listener) {
-            try {
-                java.lang.reflect.Field field = RequestManager.class.getDeclaredField("lifecycle");
-                field.setAccessible(true);
-                ((Lifecycle) field.get(manager)).addListener((LifecycleListener) listener.manager);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            ((Lifecycle) app.util.reflect.HiddenMembers.read(RequestManager.class, manager, "lifecycle"))
+                    .addListener((LifecycleListener) listener.manager);
         }
     }
 }

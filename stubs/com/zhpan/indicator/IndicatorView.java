@@ -15,7 +15,8 @@ import com.zhpan.indicator.enums.IndicatorStyle;
 /**
  * Small page indicator (the zhpan library is not served): one rounded bar per pager page, a bar's
  * width apart, the current page's bar in the checked colour. Set up with a ViewPager, it follows
- * the pager's adapter size and selected page.
+ * the pager's adapter size and selected page. It draws only the slide mode and style the app sets
+ * (NORMAL, ROUND_RECT), so their setters keep nothing.
  */
 public class IndicatorView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -24,8 +25,6 @@ public class IndicatorView extends View {
     private int checkedColor = 0xFF6C6C6C;
     private float sliderWidth;
     private float sliderHeight;
-    private IndicatorSlideMode slideMode = IndicatorSlideMode.NORMAL;
-    private IndicatorStyle style = IndicatorStyle.ROUND_RECT;
     private int pageCount;
     private int currentPage;
 
@@ -64,13 +63,10 @@ public class IndicatorView extends View {
     }
 
     public IndicatorView setSlideMode(IndicatorSlideMode mode) {
-        this.slideMode = mode;
         return this;
     }
 
     public IndicatorView setIndicatorStyle(IndicatorStyle style) {
-        this.style = style;
-        invalidate();
         return this;
     }
 

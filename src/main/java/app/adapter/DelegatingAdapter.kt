@@ -480,7 +480,6 @@ class DelegatingAdapter(
     }
 
     companion object {
-        /** A field the served library keeps private; the inlined code read it from inside. */
         // Disk cache in the app cache dir, sized at 2% of the volume and kept between 5 MB and 50 MB.
         private fun createPicassoCache(context: Context): Any {
             val utilsConstant = v7.E_2.a_3

@@ -1,8 +1,8 @@
 package app.callbacks;
 
 /**
- * The app's result listener for PasswordDialog: the entered text arrives in onEventReceived.
- * A cancel needs nothing from a listener that does not handle it.
+ * The app's result listener for PasswordDialog: the entered text arrives in onEventReceived (from
+ * h7's listener). A cancel needs nothing from a listener that does not handle it.
  */
 public interface ColorPickerListener extends h7.ColorPickerListener {
     @Override
@@ -10,6 +10,4 @@ public interface ColorPickerListener extends h7.ColorPickerListener {
     }
 
     void onReset();
-
-    void onEventReceived(Integer code, String value, String extra);
 }

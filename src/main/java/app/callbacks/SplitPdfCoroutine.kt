@@ -131,7 +131,7 @@ suspend fun splitPdf(activity: SplitDocumentsActivity, pdfIndex: Int) {
         }
         return
     }
-    // Only the last document's last part is loaded and passed to onSplitFinished.
+    // Only the last document's last part is loaded and passed to SplitSuccessCoroutine.
     val data = withContext<ScannedDocumentData?>(Dispatchers.IO) {
         DocumentDataLoader(
             outputPath,

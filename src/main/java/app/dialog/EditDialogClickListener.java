@@ -53,8 +53,8 @@ public final class EditDialogClickListener implements View.OnClickListener {
                 // was cleared when the section was hidden, and it is passed on as empty.
                 String string2 = StringUtils.trim(String.valueOf(((AppCompatEditText) documentEditDialog.getBinding().passwordInput).getText())).toString();
                 if (!documentEditDialog.isSelectionMode || string2.length() != 0) {
-                    // The dialog is dismissed before onSave runs, so it closes even if the
-                    // callback throws.
+                    // The dialog is dismissed before dataStore.onConfirm runs, so it closes even if
+                    // the callback throws.
                     documentEditDialog.dismiss();
                     Integer num = documentEditDialog.selectedIndex;
                     documentEditDialog.dataStore.onConfirm(num, string, string2);

@@ -3,7 +3,7 @@ package app.docs
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** After the share sheet of the selection is opened: the home list leaves selection mode. */
+/** After the share sheet of the selection opens, or sharing fails: the home list leaves selection mode. */
 internal class AdPlacement(
     private val host: HomeFragment,
     completion: Continuation<*>?,
@@ -12,3 +12,5 @@ internal class AdPlacement(
         host.clearSelection()
     }
 }
+
+internal typealias CropStateCoroutine = AdPlacement

@@ -8,7 +8,7 @@ import app.listeners.DocumentActionCallbacks;
 import checks.NullChecks;
 
 /**
- * Kind 0 forwards to onDocumentClicked and any other kind to onDocumentMenu. The position is fixed
+ * Kind 0 forwards to showRenameDialog and any other kind to showMoreDialog. The position is fixed
  * when the listener is created. The owner's listener must implement DocumentActionCallbacks or the
  * cast fails.
  */

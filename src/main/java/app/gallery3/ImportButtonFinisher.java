@@ -52,7 +52,7 @@ public final class ImportButtonFinisher extends h_2 implements p_2 {
         ColorAndImageAdapter colorAndImageAdapter = this.activity.albumAdapter;
         Integer numItemCount = colorAndImageAdapter != null ? new Integer(colorAndImageAdapter.items.size()) : null;
         i_2.b(numItemCount);
-        // Last colour position: 5 items give 4, and 0 items give -1. If colorAdapter is null,
+        // Last colour position: 5 items give 4, and 0 items give -1. If albumAdapter is null,
         // unboxing throws NullPointerException.
         int newPosition = numItemCount - 1;
 

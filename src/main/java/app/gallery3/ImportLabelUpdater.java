@@ -52,7 +52,7 @@ public final class ImportLabelUpdater extends h_2 implements p_2 {
         Integer numItemCount = colorAndImageAdapter != null ? new Integer(colorAndImageAdapter.items.size()) : null;
         i_2.b(numItemCount);
         // Index of the last colour item: 5 items give 4, and an empty list gives -1. If
-        // colorAdapter is null, numItemCount is null and unboxing it here throws
+        // albumAdapter is null, numItemCount is null and unboxing it here throws
         // NullPointerException.
         int newPosition = numItemCount - 1;
 

@@ -25,8 +25,8 @@ suspend fun removeSelectedImages(activity: InAppGalleryActivity) {
             }
         }
         albumAdapter.items.removeAll(toRemove)
-        // This is launched and not awaited, so clearAlbumItems may run after the selection below
-        // is already cleared.
+        // This is launched and not awaited, so the album adapter's refresh may run after the
+        // selection below is already cleared.
         CoroutineScope(Dispatchers.Main).launch {
             albumAdapter.c()
         }

@@ -147,7 +147,7 @@ public final class DispatchHolder implements ResultHandler, Mapper, FailureListe
                 com.google.firebase.messaging.reporting.MessagingClientEventExtension value = (com.google.firebase.messaging.reporting.MessagingClientEventExtension) input;
                 // getClass() serves as a null check; a null event or encoder throws here.
                 value.getClass();
-                // EncoderHolder.encoder is the served ProtoEncoderDoNotUse's private ENCODER.
+                // The encoder is the served ProtoEncoderDoNotUse's private ENCODER.
                 com.google.firebase.encoders.proto.ProtobufEncoder encoder = (com.google.firebase.encoders.proto.ProtobufEncoder) app.util.reflect.HiddenMembers.read(com.google.firebase.messaging.ProtoEncoderDoNotUse.class, null, "ENCODER");
                 encoder.getClass();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

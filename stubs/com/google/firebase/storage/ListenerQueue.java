@@ -48,12 +48,8 @@ public class ListenerQueue {
         Runnable r = () -> {
             if (success && listener instanceof a4.e_2) {
                 ((a4.e_2) listener).e(value);
-            } else if (!success && listener instanceof a4.d_2) {
-                ((a4.d_2) listener).c((Exception) value);
             } else if (!success && listener instanceof tasks.FailureListener) {
                 ((tasks.FailureListener) listener).onFailure((Exception) value);
-            } else if (listener instanceof kotlin.jvm.functions.Function1) {
-                ((kotlin.jvm.functions.Function1) listener).invoke(value);
             }
         };
         if (executor != null) {

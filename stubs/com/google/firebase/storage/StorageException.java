@@ -8,12 +8,10 @@ public class StorageException extends FirebaseException {
     public static final int ERROR_OBJECT_NOT_FOUND = -13010;
 
     public final int errorCode;
-    public final int httpResultCode;
 
-    StorageException(int errorCode, Throwable cause, int httpResultCode) {
+    StorageException(int errorCode, Throwable cause) {
         super(errorCode == ERROR_OBJECT_NOT_FOUND ? "Object does not exist at location." : "An unknown error occurred, please check the HTTP result code and inner exception for server response.", cause);
         this.errorCode = errorCode;
-        this.httpResultCode = httpResultCode;
     }
 
     /** fromExceptionAndHttpCode(code, error) */
@@ -22,6 +20,6 @@ public class StorageException extends FirebaseException {
             return (StorageException) error;
         }
         int code = httpResultCode == 404 ? ERROR_OBJECT_NOT_FOUND : ERROR_UNKNOWN;
-        return new StorageException(code, error, httpResultCode);
+        return new StorageException(code, error);
     }
 }

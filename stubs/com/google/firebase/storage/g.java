@@ -1,19 +1,11 @@
 package com.google.firebase.storage;
 
-/** Stand-in for an R8-merged cancel listener. Kind 1 runs its action, when it has one. */
+/** Stand-in for an R8-merged cancel listener; the one the app adds (kind 1, no action) does nothing. */
 public class g implements a4.b_2 {
-    public final int kind;
-    public final Object action;
-
     public g(int kind, Object action) {
-        this.kind = kind;
-        this.action = action;
     }
 
     @Override
     public void a() {
-        if (action instanceof kotlin.jvm.functions.Function0) {
-            ((kotlin.jvm.functions.Function0) action).invoke();
-        }
     }
 }

@@ -1,12 +1,5 @@
 package com.google.firebase.storage;
 
-/** Stand-in for UploadTask.TaskSnapshot: the reference written and the bytes transferred. */
+/** Stand-in for UploadTask.TaskSnapshot: what a finished upload hands its success listeners. */
 public class m_2 {
-    public final d_2 reference;
-    public final long bytesTransferred;
-
-    public m_2(d_2 reference, long bytesTransferred) {
-        this.reference = reference;
-        this.bytesTransferred = bytesTransferred;
-    }
 }

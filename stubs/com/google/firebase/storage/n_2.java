@@ -24,7 +24,6 @@ public class n_2 extends i_2 {
         File target = reference.file();
         target.getParentFile().mkdirs();
         File partial = new File(target.getPath() + ".part");
-        long total = 0;
         try (InputStream in = LocalApp.context().getContentResolver().openInputStream(source);
              OutputStream out = new FileOutputStream(partial)) {
             if (in == null) {
@@ -33,12 +32,11 @@ public class n_2 extends i_2 {
             byte[] buf = new byte[8192];
             for (int n; (n = in.read(buf)) > 0; ) {
                 out.write(buf, 0, n);
-                total += n;
             }
         }
         if (!partial.renameTo(target)) {
             throw new java.io.IOException("Cannot store " + target);
         }
-        return new m_2(reference, total);
+        return new m_2();
     }
 }

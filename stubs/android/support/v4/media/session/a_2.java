@@ -3,8 +3,6 @@ package android.support.v4.media.session;
 import android.os.Parcel;
 import android.util.Log;
 
-import java.lang.reflect.Method;
-
 /**
  * R8-merged class of statics from several libraries under a renamed name: kotlin.Result's helpers
  * (s, f), a dialog listener's default-arguments helper (m), a Firestore-style log call (h), the
@@ -59,28 +57,11 @@ public final class a_2 {
     }
 
     /**
-     * Default-arguments helper of the app's dialog result listener (onCancel plus a result method
-     * taking code, text and extra): calls the result method with text, the other two left at their
-     * null defaults. Bit 2 of the mask defaults text as well. That listener interface is not in the
-     * project, so the method is found by its parameter types.
+     * Default-arguments helper of the app's dialog result listener: onConfirm with text, the other
+     * two left at their null defaults. Bit 2 of the mask defaults text as well.
      */
     public static void m(Object listener, String text, int defaultsMask) {
-        String value = (defaultsMask & 2) != 0 ? null : text;
-        for (Method method : listener.getClass().getMethods()) {
-            Class<?>[] types = method.getParameterTypes();
-            if (types.length == 3 && types[0] == Integer.class && types[1] == String.class && types[2] == String.class) {
-                try {
-                    method.invoke(listener, null, value, null);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-                return;
-            }
-        }
-        throw new IllegalArgumentException("No result method on " + listener.getClass().getName());
+        ((app.listener.ColorPickerListener) listener).onConfirm(null, (defaultsMask & 2) != 0 ? null : text, null);
     }
 
     /** okio.Okio.buffer: a buffered input over the source. */

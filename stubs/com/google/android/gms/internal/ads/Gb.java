@@ -2,10 +2,7 @@ package com.google.android.gms.internal.ads;
 
 /** GMA's click task under a renamed name (not served): once the click URL is ready it is only logged. */
 public final class Gb {
-    private final Fe adView;
-
     public Gb(Fe adView, Xf tracker, Rt handler, Yn context, int kind) {
-        this.adView = adView;
     }
 
     public void a(Object url) {

@@ -22,6 +22,7 @@ public final class Xg implements h7.ColorPickerListener {
     }
 
     /** The dialog's result: the second argument is the entered password. */
+    @Override
     public void onEventReceived(Integer code, String password, String extra) {
         if (kind != 20) {
             return;

@@ -2,15 +2,14 @@ package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.loader.app.LoaderManager;
 
-import java.lang.reflect.Field;
+import app.util.reflect.HiddenMembers;
+
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Stack;
@@ -19,6 +18,7 @@ import ja.burhanrashid52.photoeditor.DrawingView;
 import ja.burhanrashid52.photoeditor.PhotoEditor;
 import ja.burhanrashid52.photoeditor.PhotoEditorImpl;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
+import ja.burhanrashid52.photoeditor.PhotoEditorViewState;
 
 /**
  * Stand-in for an R8-merged class that several libraries' code landed in:
@@ -35,40 +35,27 @@ public class L1_2 implements colorpicker.ColorListener {
     public Object Y;
     public Object Z;
     public final int kind;
-    private PhotoEditor editor;
 
     public L1_2(Object builder) {
         this.kind = -1;
-        Context context = (Context) field(builder, "primary");
-        PhotoEditorView view = (PhotoEditorView) field(builder, "secondary");
+        screens.ScreenBinding parts = (screens.ScreenBinding) builder;
+        Context context = (Context) parts.primary;
+        PhotoEditorView view = (PhotoEditorView) parts.secondary;
         PhotoEditor.Builder b = new PhotoEditor.Builder(context, view);
-        ImageView source = (ImageView) field(builder, "container");
-        if (source != null) {
-            b.imageView = source;
-        }
-        Object content = field(builder, "content");
-        if (content instanceof DrawingView) {
-            b.drawingView = (DrawingView) content;
-        }
         PhotoEditorImpl impl = new PhotoEditorImpl(b);
-        this.editor = impl;
-        if (content instanceof drawing.DrawingView) {
-            this.Y = content;
+        drawing.DrawingView overlay = new drawing.DrawingView(context);
+        DrawingView served = b.drawingView;
+        if (served != null && served.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
+            overlay.setLayoutParams(new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) served.getLayoutParams()));
+            served.setVisibility(View.GONE);
         } else {
-            drawing.DrawingView overlay = new drawing.DrawingView(context);
-            DrawingView served = b.drawingView;
-            if (served != null && served.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
-                overlay.setLayoutParams(new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) served.getLayoutParams()));
-                served.setVisibility(View.GONE);
-            } else {
-                overlay.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-            }
-            view.addView(overlay);
-            this.Y = overlay;
+            overlay.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         }
-        Object state = field(impl, "viewState");
-        List added = (List) field(state, "addedViews");
-        Stack redo = (Stack) field(state, "redoViews");
+        view.addView(overlay);
+        this.Y = overlay;
+        Object state = HiddenMembers.read(PhotoEditorImpl.class, impl, "viewState");
+        List added = (List) HiddenMembers.read(PhotoEditorViewState.class, state, "addedViews");
+        Stack redo = (Stack) HiddenMembers.read(PhotoEditorViewState.class, state, "redoViews");
         this.Z = new com.google.android.gms.internal.ads.Lj(view, 0, new M3.f_2(0, added, redo, false));
     }
 
@@ -85,21 +72,6 @@ public class L1_2 implements colorpicker.ColorListener {
         this.kind = kind;
         this.Y = y;
         this.Z = z;
-    }
-
-    private static Object field(Object owner, String name) {
-        for (Class c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new IllegalStateException("No field " + name + " in " + owner.getClass());
     }
 
     /** setBrushDrawingMode */
@@ -135,16 +107,8 @@ public class L1_2 implements colorpicker.ColorListener {
 
     @Override
     public void onColorSelected(int color) {
-        if (kind == 19 && Z != null) {
-            Object input;
-            try {
-                input = field(Z, "etInputText");
-            } catch (IllegalStateException e) {
-                input = null;
-            }
-            if (input instanceof TextView) {
-                ((TextView) input).setTextColor(color);
-            }
+        if (kind == 19) {
+            ((editpage.EditPageBinding) Z).etInputText.setTextColor(color);
         }
     }
 }

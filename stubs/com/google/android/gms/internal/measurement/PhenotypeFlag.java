@@ -2,11 +2,9 @@ package com.google.android.gms.internal.measurement;
 
 /** Stand-in for the measurement SDK's flag: no flag service is served, so a() is its default. */
 public final class PhenotypeFlag {
-    public final String name;
     private final Object value;
 
     public PhenotypeFlag(String name, Object value) {
-        this.name = name;
         this.value = value;
     }
 

@@ -1,10 +1,10 @@
 package com.ixvivio.pdf.document.camscanner;
 
+import static com.ixvivio.pdf.document.camscanner.TestSupport.nextScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,8 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixvivio.pdf.document.camscanner.activities.MainActivity;
 import com.ixvivio.pdf.document.camscanner.activities.SplashActivity;
 import com.ixvivio.pdf.document.camscanner.activities.onboarding.OnBoardingActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,36 +25,25 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    /** Lets the main looper run until the screen starts another activity (the splash waits up to 12 s). */
-    static Intent nextScreen(Activity from) {
-        Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 80; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                return next;
-            }
-        }
-        return null;
-    }
-
-    static Activity launch() {
+    /** Opens the app from the launcher; returns the screen the splash moves on to. */
+    static Intent launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
-        return Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        return nextScreen();
     }
 
     @Test
     public void firstStartShowsOnboardingThenMainAndTheNextStartGoesStraightToMain() {
-        Intent next = nextScreen(launch());
+        Intent next = launch();
         assertNotNull(next);
         assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
 
         OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
         assertEquals(3, onboarding.binding.vpTutorial.getAdapter().getCount());
         onboarding.binding.txtSkip.performClick();
-        next = nextScreen(onboarding);
+        next = nextScreen();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -64,7 +51,7 @@ public class StartTest {
         ViewPager tabs = main.getBinding().viewPager;
         assertEquals(4, tabs.getAdapter().getCount());
 
-        next = nextScreen(launch());
+        next = launch();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -6,7 +6,8 @@ import android.os.Parcelable;
 
 /**
  * Plain stand-in for GMA's AdOverlayInfoParcel (not served): what an ad overlay needs to open. Y is
- * the click listener, X the launch info. Only l0 and n0.e0 travel through the parcel.
+ * the click listener, X the launch info. Only l0 and n0.e0 are written to the parcel; nothing in
+ * the app reads it back, so there is no CREATOR.
  */
 public final class AdOverlayInfoParcel implements Parcelable {
     /** Supplies the activity the ad was shown from. */
@@ -31,11 +32,6 @@ public final class AdOverlayInfoParcel implements Parcelable {
     public AdOverlayInfoParcel() {
     }
 
-    private AdOverlayInfoParcel(Parcel in) {
-        l0 = in.readInt();
-        n0.e0 = in.readInt() != 0;
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -46,16 +42,4 @@ public final class AdOverlayInfoParcel implements Parcelable {
         out.writeInt(l0);
         out.writeInt(n0.e0 ? 1 : 0);
     }
-
-    public static final Creator<AdOverlayInfoParcel> CREATOR = new Creator<AdOverlayInfoParcel>() {
-        @Override
-        public AdOverlayInfoParcel createFromParcel(Parcel in) {
-            return new AdOverlayInfoParcel(in);
-        }
-
-        @Override
-        public AdOverlayInfoParcel[] newArray(int size) {
-            return new AdOverlayInfoParcel[size];
-        }
-    };
 }

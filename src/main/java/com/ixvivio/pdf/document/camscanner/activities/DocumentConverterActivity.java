@@ -90,7 +90,7 @@ public final class DocumentConverterActivity extends LocalizedBaseActivity imple
     }
 
     /**
-     * Does nothing until documentData holds a document. The adapter's current image URIs are
+     * Does nothing until scannedDocument holds a document. The adapter's current image URIs are
      * copied onto the document first, so the dialog works on that list.
      */
     public final void showPreviewDialog() {
@@ -167,7 +167,7 @@ public final class DocumentConverterActivity extends LocalizedBaseActivity imple
 
                                                 androidx.lifecycle.LiveData documentLiveData = getViewModel().scannedDocument;
                                                 ConverterObserver converterObserver = new ConverterObserver(this, 0);
-                                                // The observer is wired to documentData before the
+                                                // The observer is wired to scannedDocument before the
                                                 // load for documentId is requested.
                                                 documentLiveData.observe(this, new FunctionObserverAdapter(0, data -> {
                                                     converterObserver.invoke(data);

@@ -182,7 +182,7 @@ public final class DocumentCreatedActivity extends LocalizedBaseActivity {
                                                                                                 } else {
                                                                                                     // With a passed document, no id is read: documentId
                                                                                                     // keeps its field default of 0, and the document is
-                                                                                                    // handed to documentData directly.
+                                                                                                    // handed to scannedDocument directly.
                                                                                                     getViewModel().scannedDocument.setValue(parcelableExtra);
                                                                                                 }
 

@@ -114,7 +114,7 @@ class SplitDocumentsActivity : LocalizedBaseActivity() {
         // adapter.
         document?.apply {
             val previewPages = arrayListOf<ScannedDocumentData>()
-            // Builds one entry per page count, all pointing at the same file; absoluteIndex runs
+            // Builds one entry per page count, all pointing at the same file; id runs
             // from 0 to documentPages - 1, so a count of 3 gives indexes 0, 1 and 2.
             repeat(documentPages) { index ->
                 val file = File(path)

@@ -1,5 +1,11 @@
 package com.ixvivio.pdf.document.camscanner.ads;
 
+import static com.ixvivio.pdf.document.camscanner.TestSupport.db;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.nextScreen;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.offMain;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.pass;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.pdf;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,14 +27,9 @@ import androidx.startup.InitializationProvider;
 import app.ads.manager.AdDisplayManager;
 import app.ads.manager.AppOpenAdManager;
 import app.ads.manager.InterstitialAdManager2;
-import app.db.dao.AppDatabase;
 import app.docs.HomeFragment;
 import app.pdf.AppUtils;
-import binding.ActionBarBinding;
 
-import com.itextpdf.text.Document;
-import com.itextpdf.text.Paragraph;
-import com.itextpdf.text.pdf.PdfWriter;
 import com.ixvivio.pdf.document.camscanner.R;
 import com.ixvivio.pdf.document.camscanner.activities.MainActivity;
 import com.ixvivio.pdf.document.camscanner.activities.SplashActivity;
@@ -37,7 +38,6 @@ import com.ixvivio.pdf.document.camscanner.db.DocumentDatabase;
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -58,7 +58,7 @@ public class AdsTest {
     @Test
     public void nativeAdOnHomeBannerInTheViewerAndAnInterstitialOnItsBack() throws Exception {
         storeDocument();
-        MainActivity main = Screens.main().get();
+        MainActivity main = startMain().get();
         FrameLayout nativeAd = home(main).getView().findViewById(R.id.fl_home_native);
         assertEquals(1, nativeAd.getChildCount());
 
@@ -71,7 +71,7 @@ public class AdsTest {
         // The loading dialog comes first; the viewer closes once the ad is dismissed.
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(viewer.isFinishing());
-        Screens.idle(2000);
+        pass(2000);
         assertNull(backAd.loadedAd);
         assertTrue(viewer.isFinishing());
     }
@@ -80,10 +80,10 @@ public class AdsTest {
     public void theSplashShowsItsInterstitialOnceConsentIsKnownAndMovesOn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The first start's Main gathers consent; the next start's splash may request its ad.
-        Screens.main();
+        startMain();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        Intent next = Screens.next(splash);
+        Intent next = nextScreen();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         // Loaded (the delayed show was posted), then shown and used up.
         assertTrue(splash.delayedNavigationPending);
@@ -95,7 +95,7 @@ public class AdsTest {
         storeDocument();
         Application app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("is_premium_user", true).apply();
-        MainActivity main = Screens.main().get();
+        MainActivity main = startMain().get();
         assertEquals(View.GONE, main.getBinding().premiumButton.getVisibility());
         FrameLayout nativeAd = home(main).getView().findViewById(R.id.fl_home_native);
         assertEquals(0, nativeAd.getChildCount());
@@ -103,7 +103,7 @@ public class AdsTest {
         DocumentViewerActivity viewer = openFirstDocument(main);
         int dialogs = ShadowDialog.getShownDialogs().size();
         viewer.getOnBackPressedDispatcher().onBackPressed();
-        Screens.idle(100);
+        pass(100);
         assertTrue(viewer.isFinishing());
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
     }
@@ -112,15 +112,15 @@ public class AdsTest {
     public void appOpenAdShowsWhenTheAppComesBack() throws Exception {
         // A phone starts the manifest's providers with the process; this one runs ProcessLifecycleOwner.
         Robolectric.setupContentProvider(InitializationProvider.class, "com.ixvivio.pdf.document.camscanner.androidx-startup");
-        ActivityController<MainActivity> main = Screens.main();
+        ActivityController<MainActivity> main = startMain();
         AppOpenAdManager appOpen = (AppOpenAdManager) AdDisplayManager.instance.lifecycleObservers.get("APP_OPEN_AD");
         Object loaded = appOpen.appOpenAd;
         assertNotNull(loaded);
 
         main.pause().stop();
-        Screens.idle(1000);
+        pass(1000);
         main.restart().start().resume();
-        Screens.idle(2000);
+        pass(2000);
         // Shown, then a fresh one is loaded for the next return.
         assertNotSame(loaded, appOpen.appOpenAd);
         assertEquals(2, appOpen.getAnalyticsTracker().getTotalRequests());
@@ -129,7 +129,7 @@ public class AdsTest {
     @Test
     public void debugScreenListsTheTrackedAdRequests() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Screens.main();
+        startMain();
         // Nothing in the app opens this screen: a developer starts it by name.
         com.nortero.admobmanager.adsanalysis.MainActivity debug = Robolectric.buildActivity(
                 com.nortero.admobmanager.adsanalysis.MainActivity.class,
@@ -150,17 +150,10 @@ public class AdsTest {
     static void storeDocument() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DocumentDatabase.instance = null;
-        File file = new File(AppUtils.getScanOutputDir(app), "Report.pdf");
-        Document document = new Document();
-        PdfWriter.getInstance(document, new FileOutputStream(file));
-        document.open();
-        document.add(new Paragraph("Report"));
-        document.close();
+        File file = pdf(new File(AppUtils.getScanOutputDir(app), "Report.pdf"), 1, null);
         ScannedDocumentData row = new ScannedDocumentData(0, "Report", file.getPath(), file.length(), 1,
                 file.lastModified(), file.lastModified(), false, new ArrayList<>(), "", new ArrayList<>(), "");
-        Thread insert = new Thread(() -> ((AppDatabase) new ActionBarBinding(app, 0).database).insertDocument(row));
-        insert.start();
-        insert.join();
+        offMain(() -> db().insertDocument(row));
     }
 
     static HomeFragment home(MainActivity main) {
@@ -177,8 +170,8 @@ public class AdsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
-        DocumentViewerActivity viewer = Robolectric.buildActivity(DocumentViewerActivity.class, Screens.next(main)).setup().get();
-        Screens.idle(2000);
+        DocumentViewerActivity viewer = Robolectric.buildActivity(DocumentViewerActivity.class, nextScreen()).setup().get();
+        pass(2000);
         return viewer;
     }
 }

@@ -1,5 +1,7 @@
 package com.ixvivio.pdf.document.camscanner.ads;
 
+import static com.ixvivio.pdf.document.camscanner.TestSupport.pass;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,13 +21,13 @@ public class ConsentTest {
 
     @Test
     public void mainGathersConsentAndThePrivacyOptionsRowSaysNoFormIsNeeded() throws Exception {
-        MainActivity main = Screens.main().get();
+        MainActivity main = startMain().get();
         assertTrue(ConsentManager.getInstance(main).consentInformation.checkConsent());
 
         main.getBinding().tabPic.performClick();
-        Screens.idle(500);
+        pass(500);
         main.findViewById(R.id.row_privacy_options).performClick();
-        Screens.idle(500);
+        pass(500);
         // No privacy options form is required here, so the row only says consent is needed.
         assertEquals(main.getString(R.string.user_consent_required), ShadowToast.getTextOfLatestToast());
     }

@@ -1,5 +1,7 @@
 package com.ixvivio.pdf.document.camscanner.ads;
 
+import static com.ixvivio.pdf.document.camscanner.TestSupport.pass;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +37,7 @@ public class NotificationTest {
 
     @Test
     public void mainSchedulesADailyPromotionThatOpensTheSplash() throws Exception {
-        MainActivity main = Screens.main().get();
+        MainActivity main = startMain().get();
         // The user allows notifications when Main asks.
         ShadowActivity.PermissionsRequest ask = shadowOf(main).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
@@ -44,7 +46,7 @@ public class NotificationTest {
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
         alarm.operation.send();
-        Screens.idle(100);
+        pass(100);
         Notification posted = posted().get(0);
         assertEquals(main.getString(R.string.promotional_text_1), posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
@@ -58,7 +60,7 @@ public class NotificationTest {
                 R.string.promotional_text_4, R.string.promotional_text_5, R.string.promotional_text_1};
         for (int i = 0; i < texts.length; i++) {
             app.sendBroadcast(new Intent(app, NotificationController.class));
-            Screens.idle(100);
+            pass(100);
             List<Notification> all = posted();
             assertEquals(i + 1, all.size());
             assertEquals(app.getString(texts[i]), all.get(i).extras.getCharSequence(Notification.EXTRA_TEXT).toString());

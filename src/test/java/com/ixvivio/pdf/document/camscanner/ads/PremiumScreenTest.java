@@ -1,5 +1,8 @@
 package com.ixvivio.pdf.document.camscanner.ads;
 
+import static com.ixvivio.pdf.document.camscanner.TestSupport.nextScreen;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.pass;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,18 +29,18 @@ public class PremiumScreenTest {
 
     @Test
     public void unpaidBillingLeavesPremiumOffAndAPurchaseResultTurnsItOn() throws Exception {
-        MainActivity main = Screens.main().get();
+        MainActivity main = startMain().get();
         main.getBinding().premiumButton.performClick();
-        Intent next = Screens.next(main);
+        Intent next = nextScreen();
         assertEquals(InAppActivity.class.getName(), next.getComponent().getClassName());
         InAppActivity premium = Robolectric.buildActivity(InAppActivity.class, next).setup().get();
-        Screens.idle(1000);
+        pass(1000);
 
         EditPageRootBinding screen = premium.getBinding();
         screen.freeTrialCard.performClick();
         screen.getFreeTrialCard.performClick();
         screen.linkText.performClick();
-        Screens.idle(1000);
+        pass(1000);
         assertFalse(AdUtilsKt.isPremiumUser(premium));
         assertFalse(premium.isFinishing());
 

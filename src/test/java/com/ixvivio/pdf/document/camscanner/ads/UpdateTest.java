@@ -1,5 +1,7 @@
 package com.ixvivio.pdf.document.camscanner.ads;
 
+import static com.ixvivio.pdf.document.camscanner.TestSupport.pass;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,13 +42,13 @@ public class UpdateTest {
         FakeAppUpdateManager store = new FakeAppUpdateManager(app);
         store.setUpdateAvailable(2);
         AppUpdateHelper.appUpdateManager = new E4.e_2(app, store);
-        MainActivity main = Screens.main().get();
+        MainActivity main = startMain().get();
         assertTrue(store.isConfirmationDialogVisible());
         assertFalse(store.isImmediateFlowVisible());
         store.userAcceptsUpdate();
         store.downloadStarts();
         store.downloadCompletes();
-        Screens.idle(500);
+        pass(500);
         TextView snackbar = main.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("An update has just been downloaded.", snackbar.getText().toString());
 
@@ -56,7 +58,7 @@ public class UpdateTest {
         serverSays(new String[]{"isForceUpdate", "force"});
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        Screens.idle(1000);
+        pass(1000);
         assertTrue(store.isImmediateFlowVisible());
     }
 

@@ -1,5 +1,10 @@
 package com.ixvivio.pdf.document.camscanner.convert;
 
+import static com.ixvivio.pdf.document.camscanner.TestSupport.db;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.nextScreen;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.offMain;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.pdf;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,18 +23,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.db.dao.AppDatabase;
 import app.dialog.DocumentEditDialog;
 import app.pdf.AppUtils;
-import binding.ActionBarBinding;
 
-import com.itextpdf.text.Document;
-import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.pdf.PRStream;
 import com.itextpdf.text.pdf.PdfDictionary;
 import com.itextpdf.text.pdf.PdfName;
 import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.PdfWriter;
 import com.ixvivio.pdf.document.camscanner.R;
 import com.ixvivio.pdf.document.camscanner.activities.DocumentConverterActivity;
 import com.ixvivio.pdf.document.camscanner.activities.DocumentCreatedActivity;
@@ -46,10 +46,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,18 +61,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConvertTest {
-
-    /** Lets the main looper and the background threads run until done() holds (at most 20 s). */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            if (done.getAsBoolean()) {
-                return;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
-    }
 
     /**
      * A document row made through the app's DAO, its pages real JPEGs of the given widths in
@@ -95,43 +79,16 @@ public class ConvertTest {
         }
         ScannedDocumentData row = new ScannedDocumentData(0, name, "", 0L, 0,
                 System.currentTimeMillis(), 0L, false, new ArrayList<>(), "", pages, "");
-        return (int) (long) offMain(() -> dao(app).insertDocument(row));
-    }
-
-    /** Room refuses the main thread. */
-    static <T> T offMain(Callable<T> work) throws Exception {
-        ExecutorService io = Executors.newSingleThreadExecutor();
-        try {
-            return io.submit(work).get();
-        } finally {
-            io.shutdown();
-        }
-    }
-
-    static AppDatabase dao(Application app) {
-        return (AppDatabase) new ActionBarBinding(app, 7).database;
-    }
-
-    /** Lets the main looper run until an activity is started. */
-    static Intent nextIntent(Application app) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** The next of the app's screens (the splash waits up to 12 s); system screens (the notification prompt) stay the host's. */
-    static Intent nextScreen(Application app) throws InterruptedException {
-        Intent next = nextIntent(app);
-        return next.getComponent() != null ? next : nextScreen(app);
+        return (int) (long) offMain(() -> db().insertDocument(row));
     }
 
     /** Starts the app (Splash, Onboarding skipped, Main) and taps the document's row on Home; waits for its pages. */
     static DocumentConverterActivity openFromHome(Application app, String name, int pages) throws Exception {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, nextScreen(app)).setup().get();
+        OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, nextScreen()).setup().get();
         onboarding.binding.txtSkip.performClick();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextScreen(app)).setup().visible().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextScreen()).setup().visible().get();
         RecyclerView rows = main.findViewById(R.id.rv_documents);
         waitFor(() -> rows.getChildCount() > 0);
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -140,7 +97,7 @@ public class ConvertTest {
                 break;
             }
         }
-        Intent intent = nextScreen(app);
+        Intent intent = nextScreen();
         assertEquals(DocumentConverterActivity.class.getName(), intent.getComponent().getClassName());
         DocumentConverterActivity converter = Robolectric.buildActivity(DocumentConverterActivity.class, intent).setup().visible().get();
         waitFor(() -> converter.adapter.items.size() == pages && converter.getBinding().recyclerView.getChildCount() == pages);
@@ -148,7 +105,7 @@ public class ConvertTest {
     }
 
     /** Fills in the save dialog the convert button opened, taps Done and waits for the created screen. */
-    static Intent save(Application app, DocumentConverterActivity converter, String name, String password) throws Exception {
+    static Intent save(DocumentConverterActivity converter, String name, String password) throws Exception {
         converter.getBinding().secondLayout.performClick();
         DocumentEditDialog dialog = (DocumentEditDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -158,7 +115,7 @@ public class ConvertTest {
             ((AppCompatEditText) dialog.getBinding().passwordInput).setText(password);
         }
         ((View) dialog.getBinding().tvDone).performClick();
-        return nextScreen(app);
+        return nextScreen();
     }
 
     /** A touch at the middle of a page's view, moved on by past (a share of its width) to the right. */
@@ -191,7 +148,7 @@ public class ConvertTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((String) converter.adapter.items.get(0)).endsWith("page300.jpg"));
 
-        Intent created = save(app, converter, "Receipts", null);
+        Intent created = save(converter, "Receipts", null);
         assertEquals(DocumentCreatedActivity.class.getName(), created.getComponent().getClassName());
 
         File pdf = new File(AppUtils.getScanOutputDir(app), "Receipts.pdf");
@@ -208,7 +165,7 @@ public class ConvertTest {
         assertEquals(Arrays.asList(300, 200, 400), widths);
 
         // The row now names the PDF.
-        ScannedDocumentData row = offMain(() -> dao(app).getDocumentById(id));
+        ScannedDocumentData row = offMain(() -> db().getDocumentById(id));
         assertEquals(pdf.getPath(), row.getPath());
         assertEquals("Receipts", row.getName());
     }
@@ -217,12 +174,7 @@ public class ConvertTest {
     public void theSaveDialogRefusesABlankNameOrAMissingPasswordAndWritesOverAnExistingName() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         scannedDocument(app, "Scanned PDF 020125 11.00.00", 200, 300);
-        File existing = new File(AppUtils.getScanOutputDir(app), "Receipts.pdf");
-        Document old = new Document();
-        PdfWriter.getInstance(old, new FileOutputStream(existing));
-        old.open();
-        old.add(new Paragraph("an older file"));
-        old.close();
+        File existing = pdf(new File(AppUtils.getScanOutputDir(app), "Receipts.pdf"), 1, null);
         DocumentConverterActivity converter = openFromHome(app, "Scanned PDF 020125 11.00.00", 2);
 
         converter.getBinding().secondLayout.performClick();
@@ -240,7 +192,7 @@ public class ConvertTest {
         ((View) dialog.getBinding().lockIcon).performClick();
         ((IndicatorSeekBar) dialog.getBinding().seekBar).setProgress(100);
         ((View) dialog.getBinding().tvDone).performClick();
-        nextScreen(app);
+        nextScreen();
         PdfReader reader = new PdfReader(existing.getPath());
         assertEquals(2, reader.getNumberOfPages());
         PdfDictionary xObjects = reader.getPageN(1).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT);

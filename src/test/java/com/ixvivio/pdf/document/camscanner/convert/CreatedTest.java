@@ -1,11 +1,11 @@
 package com.ixvivio.pdf.document.camscanner.convert;
 
-import static com.ixvivio.pdf.document.camscanner.convert.ConvertTest.nextIntent;
-import static com.ixvivio.pdf.document.camscanner.convert.ConvertTest.nextScreen;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.nextScreen;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.nextStarted;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.waitFor;
 import static com.ixvivio.pdf.document.camscanner.convert.ConvertTest.openFromHome;
 import static com.ixvivio.pdf.document.camscanner.convert.ConvertTest.save;
 import static com.ixvivio.pdf.document.camscanner.convert.ConvertTest.scannedDocument;
-import static com.ixvivio.pdf.document.camscanner.convert.ConvertTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
@@ -40,7 +40,7 @@ public class CreatedTest {
         Application app = RuntimeEnvironment.getApplication();
         int id = scannedDocument(app, "Scanned PDF 030125 12.00.00", 200, 300);
         DocumentConverterActivity converter = openFromHome(app, "Scanned PDF 030125 12.00.00", 2);
-        Intent intent = save(app, converter, "Locked", "s3cret");
+        Intent intent = save(converter, "Locked", "s3cret");
 
         File pdf = new File(AppUtils.getScanOutputDir(app), "Locked.pdf");
         try {
@@ -58,7 +58,7 @@ public class CreatedTest {
         waitFor(() -> ((ImageView) created.getBinding().g).getDrawable() != null);
 
         created.getBinding().d.performClick();
-        Intent chooser = nextIntent(app);
+        Intent chooser = nextStarted(next -> true);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         Uri stream = share.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0);
@@ -66,7 +66,7 @@ public class CreatedTest {
         assertEquals(app.getPackageName(), stream.getAuthority());
 
         created.getBinding().b.performClick();
-        Intent viewer = nextScreen(app);
+        Intent viewer = nextScreen();
         assertEquals(DocumentViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(id, viewer.getIntExtra("document_id", 0));
     }

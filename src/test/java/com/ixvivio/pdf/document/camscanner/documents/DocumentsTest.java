@@ -1,8 +1,11 @@
 package com.ixvivio.pdf.document.camscanner.documents;
 
+import static com.ixvivio.pdf.document.camscanner.TestSupport.db;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.nextScreen;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.offMain;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.pass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,15 +27,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.db.dao.AppDatabase;
 import app.pdf.AppUtils;
 import app.pdf.AppUtilsKt;
-import binding.ActionBarBinding;
 
-import com.itextpdf.text.Document;
-import com.itextpdf.text.Paragraph;
-import com.itextpdf.text.pdf.PdfWriter;
 import com.ixvivio.pdf.document.camscanner.R;
+import com.ixvivio.pdf.document.camscanner.TestSupport;
 import com.ixvivio.pdf.document.camscanner.activities.DocumentConverterActivity;
 import com.ixvivio.pdf.document.camscanner.activities.MainActivity;
 import com.ixvivio.pdf.document.camscanner.activities.SearchActivity;
@@ -49,8 +48,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,16 +90,8 @@ public class DocumentsTest {
     // ---- helpers ----
 
     private File pdf(String name) throws Exception {
-        File file = new File(AppUtils.getScanOutputDir(app), name + ".pdf");
-        Document document = new Document();
-        PdfWriter.getInstance(document, new FileOutputStream(file));
-        document.open();
-        for (int page = 1; page <= 3; page++) { // over a kilobyte, so sizes show in KB
-            document.add(new Paragraph(name + " " + page));
-            document.newPage();
-        }
-        document.close();
-        return file;
+        // Three pages: over a kilobyte, so sizes show in KB.
+        return TestSupport.pdf(new File(AppUtils.getScanOutputDir(app), name + ".pdf"), 3, null);
     }
 
     private String jpeg(String name) throws Exception {
@@ -113,17 +102,6 @@ public class DocumentsTest {
         return file.getAbsolutePath();
     }
 
-    /** The app's DAO refuses the main thread, as Room does. */
-    private static <T> T offMain(Callable<T> work) throws Exception {
-        FutureTask<T> task = new FutureTask<>(work);
-        new Thread(task).start();
-        return task.get();
-    }
-
-    private AppDatabase dao() {
-        return (AppDatabase) new ActionBarBinding(app, 7).database;
-    }
-
     /** Stores a document: a PDF when file is given, else an image-only document with its pages. */
     private ScannedDocumentData store(String name, File file, String... pages) throws Exception {
         ScannedDocumentData document = new ScannedDocumentData();
@@ -132,20 +110,12 @@ public class DocumentsTest {
         document.setSize(file == null ? 0 : file.length());
         document.setDocumentScannedDateTime(System.currentTimeMillis());
         document.setImageUris(new ArrayList<>(Arrays.asList(pages)));
-        document.setId((int) (long) offMain(() -> dao().insertDocument(document)));
+        document.setId((int) (long) offMain(() -> db().insertDocument(document)));
         return document;
     }
 
     private List<String> storedNames() throws Exception {
-        return names(offMain(() -> dao().getAllDocuments()));
-    }
-
-    /** Lets the main looper and the io dispatcher's threads run. */
-    private static void settle() throws Exception {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(40);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        return names(offMain(() -> db().getAllDocuments()));
     }
 
     /** Launcher -> Splash -> Onboarding (Skip) -> Main, as on a first start. */
@@ -155,7 +125,7 @@ public class DocumentsTest {
             Activity screen = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             if (screen instanceof MainActivity) {
-                settle();
+                pass(2000);
                 while (shadowOf(app).getNextStartedActivity() != null) {
                     // Main's own requests (notification permission) are not the tests' business
                 }
@@ -164,12 +134,7 @@ public class DocumentsTest {
             if (screen instanceof OnBoardingActivity) {
                 ((OnBoardingActivity) screen).binding.txtSkip.performClick();
             }
-            intent = null;
-            for (int i = 0; i < 80 && intent == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-                intent = shadowOf(app).getNextStartedActivity();
-            }
-            assertNotNull("stuck at " + screen.getClass().getSimpleName(), intent);
+            intent = nextScreen();
         }
     }
 
@@ -205,14 +170,14 @@ public class DocumentsTest {
     /** Opens a row's popup menu and taps the entry with that title. */
     private static void menu(RecyclerView list, String name, String entry) throws Exception {
         row(list, name).findViewById(R.id.ivdocumentItemAction).performClick();
-        settle();
+        pass(2000);
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String root : windows.getViewRootNames()) {
             ListView popup = find(windows.getRootView(root), ListView.class);
             for (int i = 0; popup != null && i < popup.getAdapter().getCount(); i++) {
                 if (entry.equals(String.valueOf(popup.getAdapter().getItem(i)))) {
                     popup.performItemClick(popup.getAdapter().getView(i, null, popup), i, popup.getAdapter().getItemId(i));
-                    settle();
+                    pass(2000);
                     return;
                 }
             }
@@ -234,7 +199,7 @@ public class DocumentsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.et_document_name)).setText(name);
         dialog.findViewById(R.id.tv_done).performClick();
-        settle();
+        pass(2000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the next Done passes the debounce
         return dialog;
     }
@@ -323,7 +288,7 @@ public class DocumentsTest {
         File renamed = new File(report.getParentFile(), "Annual report.pdf");
         assertTrue(renamed.exists());
         assertFalse(report.exists());
-        ScannedDocumentData row = offMain(() -> dao().getAllDocuments()).get(0);
+        ScannedDocumentData row = offMain(() -> db().getAllDocuments()).get(0);
         assertEquals("Annual report", row.getName());
         assertEquals(renamed.getAbsolutePath(), row.getPath());
         assertEquals(Arrays.asList("Annual report"), names(list));
@@ -369,7 +334,7 @@ public class DocumentsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("Are you sure you want to delete Two permanently?", text(confirm.getWindow().getDecorView(), R.id.tv_dialog_message));
         confirm.findViewById(R.id.tv_delete).performClick();
-        settle();
+        pass(2000);
         assertFalse(two.exists());
         assertEquals(Arrays.asList("Pics", "Three", "One"), storedNames());
         assertEquals(Arrays.asList("Pics", "Three", "One"), names(list));
@@ -381,7 +346,7 @@ public class DocumentsTest {
         confirm = ShadowDialog.getLatestDialog();
         assertEquals("Are you sure you want to delete 3 documents permanently?", text(confirm.getWindow().getDecorView(), R.id.tv_dialog_message));
         confirm.findViewById(R.id.tv_delete).performClick();
-        settle();
+        pass(2000);
         assertFalse(one.exists());
         assertFalse(three.exists());
         assertEquals(new ArrayList<String>(), storedNames());
@@ -413,7 +378,7 @@ public class DocumentsTest {
         row(list, "Photos").performLongClick();
         main.findViewById(R.id.iv_select_all).performClick();
         main.findViewById(R.id.btn_delete_selected).performClick();
-        settle();
+        pass(2000);
         List<Uri> several = shared("pdf/*");
         assertEquals(2, several.size());
         assertEquals("Memo.pdf " + memo.length(), served(several.get(0)));
@@ -447,7 +412,7 @@ public class DocumentsTest {
         store("invoice photos", null, jpeg("p1"));
         MainActivity main = startApp();
         main.findViewById(R.id.tab_search).performClick();
-        settle();
+        pass(2000);
         TextView search = main.findViewById(R.id.et_document_search);
         RecyclerView results = main.findViewById(R.id.rv_search_results);
 
@@ -470,7 +435,7 @@ public class DocumentsTest {
         store("Invoice March", pdf("Invoice March"));
         ScannedDocumentData receipt = store("Receipt", null, jpeg("p1"));
         SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        settle();
+        pass(2000);
         RecyclerView results = screen.findViewById(R.id.rv_search_results);
         assertEquals(2, results.getAdapter().getItemCount());
 
@@ -495,7 +460,7 @@ public class DocumentsTest {
         cursor.moveToFirst();
         assertEquals(first + "≈" + second, cursor.getString(0));
         cursor.close();
-        assertEquals(Arrays.asList(first, second), offMain(() -> dao().getDocumentById(pages.getId())).getImageUris());
-        assertEquals(new ArrayList<String>(), offMain(() -> dao().getDocumentById(empty.getId())).getImageUris());
+        assertEquals(Arrays.asList(first, second), offMain(() -> db().getDocumentById(pages.getId())).getImageUris());
+        assertEquals(new ArrayList<String>(), offMain(() -> db().getDocumentById(empty.getId())).getImageUris());
     }
 }

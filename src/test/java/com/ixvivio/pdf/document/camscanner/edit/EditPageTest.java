@@ -1,5 +1,8 @@
 package com.ixvivio.pdf.document.camscanner.edit;
 
+import static com.ixvivio.pdf.document.camscanner.TestSupport.db;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.offMain;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -27,8 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.docs.DocumentCropFragment;
 import app.pridator.LanguageList;
-import binding.ActionBarBinding;
-import app.db.dao.AppDatabase;
 
 import com.document.page.sticker.StickerView;
 import com.ixvivio.pdf.document.camscanner.R;
@@ -40,8 +41,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
@@ -63,18 +62,6 @@ public class EditPageTest {
     private final Application application = RuntimeEnvironment.getApplication();
     private DocumentCropActivity crop;
     private Intent editIntent;
-
-    /** Lets the main looper and the background threads run until done() holds (at most 20 s). */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            if (done.getAsBoolean()) {
-                return;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
-    }
 
     static void drag(View view, float x0, float y0, float x1, float y1) {
         long t = SystemClock.uptimeMillis();
@@ -106,8 +93,7 @@ public class EditPageTest {
         pages.add(page.getAbsolutePath());
         ScannedDocumentData row = new ScannedDocumentData(0, "Scanned PDF 010125 10.00.00", "", 0L, 0,
                 System.currentTimeMillis(), 0L, false, new ArrayList<>(), "", pages, "");
-        AppDatabase dao = (AppDatabase) new ActionBarBinding(application, 7).database;
-        long id = Executors.newSingleThreadExecutor().submit(() -> dao.insertDocument(row)).get();
+        long id = offMain(() -> db().insertDocument(row));
         // The page list and the tap debounce are statics: they outlive the test before.
         LanguageList.items.clear();
         LanguageList.items.addAll(pages);

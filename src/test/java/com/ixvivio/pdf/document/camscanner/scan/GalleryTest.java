@@ -1,11 +1,11 @@
 package com.ixvivio.pdf.document.camscanner.scan;
 
+import static com.ixvivio.pdf.document.camscanner.TestSupport.nextScreen;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.pass;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.waitFor;
 import static com.ixvivio.pdf.document.camscanner.scan.ScanSupport.laidOut;
-import static com.ixvivio.pdf.document.camscanner.scan.ScanSupport.next;
-import static com.ixvivio.pdf.document.camscanner.scan.ScanSupport.pass;
 import static com.ixvivio.pdf.document.camscanner.scan.ScanSupport.size;
 import static com.ixvivio.pdf.document.camscanner.scan.ScanSupport.texts;
-import static com.ixvivio.pdf.document.camscanner.scan.ScanSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,25 +122,25 @@ public class GalleryTest {
     }
 
     /** The camera's gallery button (the prompt for the photos, if it comes, answered with Allow). */
-    private static Intent toGallery(CameraActivity camera) throws InterruptedException {
+    private static Intent toGallery(CameraActivity camera) {
         camera.getBinding().rotateButton.performClick();
         PermissionsRequest ask = shadowOf(camera).getLastRequestedPermission();
         if (ask != null) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
             camera.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
         }
-        return next(camera);
+        return nextScreen();
     }
 
     /** The gallery screen, once its grid holds the phone's photos. */
-    private static InAppGalleryActivity gallery(Intent intent) throws InterruptedException {
+    private static InAppGalleryActivity gallery(Intent intent) {
         InAppGalleryActivity gallery = Robolectric.buildActivity(InAppGalleryActivity.class, intent).setup().get();
         waitFor(() -> gallery.binding.imageGridView.getAdapter().getItemCount() > 0);
         return gallery;
     }
 
     /** Picks every photo in the gallery's grid. */
-    private static InAppGalleryActivity pickAll(Intent toGallery) throws InterruptedException {
+    private static InAppGalleryActivity pickAll(Intent toGallery) {
         InAppGalleryActivity gallery = gallery(toGallery);
         RecyclerView grid = laidOut(gallery.binding.imageGridView);
         for (int i = 0; i < grid.getChildCount(); i++) {
@@ -150,8 +150,7 @@ public class GalleryTest {
     }
 
     /** Import: the camera gets the gallery's answer and saves the pages. */
-    private static List<String> importInto(CameraActivity camera, Intent toGallery, InAppGalleryActivity gallery, int pages)
-            throws InterruptedException {
+    private static List<String> importInto(CameraActivity camera, Intent toGallery, InAppGalleryActivity gallery, int pages) {
         gallery.binding.importButton.performClick();
         assertTrue(gallery.isFinishing());
         shadowOf(camera).receiveResult(toGallery, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());

@@ -1,9 +1,9 @@
 package com.ixvivio.pdf.document.camscanner.scan;
 
-import static org.junit.Assert.assertTrue;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.nextScreen;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,7 +15,6 @@ import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CameraMetadata;
-import android.os.Looper;
 import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,8 +32,6 @@ import com.ixvivio.pdf.document.camscanner.activities.camera.CameraActivity;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,7 +39,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
-/** The host's part the scan tests share: the phone's cameras, time passing, the screens a scan goes through. */
+/** The host's part the scan tests share: the phone's cameras, the screens a scan goes through, its images. */
 final class ScanSupport {
 
     private ScanSupport() {
@@ -78,44 +75,18 @@ final class ScanSupport {
         AppUtilsKt.setLastActionTime(0);
     }
 
-    /** Lets the main looper and the background threads run until done holds (at most 30 s). */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        boolean held = done.getAsBoolean();
-        for (int i = 0; i < 600 && !held; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-            held = done.getAsBoolean();
-        }
-        assertTrue(held);
-    }
-
-    /** Lets time pass (the screens take one tap a second). */
-    static void pass(int millis) throws InterruptedException {
-        for (int i = 0; i < millis / 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-    }
-
-    /** The next of the app's screens that from starts; system screens (permission prompts) are the host's. */
-    static Intent next(Activity from) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null && next[0].getComponent() != null);
-        return next[0];
-    }
-
     /** The camera screen started by intent, once CameraX has bound it to the phone's camera. */
-    static CameraActivity camera(Intent intent) throws InterruptedException {
+    static CameraActivity camera(Intent intent) {
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, intent).setup().get();
         waitFor(() -> camera.storageHelper != null && camera.outputFile != null);
         return camera;
     }
 
     /** Main's scan button (the camera allowed): the camera screen on a new document. */
-    static CameraActivity scanCamera() throws InterruptedException {
+    static CameraActivity scanCamera() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getBinding().floatingLayout.performClick();
-        return camera(next(main));
+        return camera(nextScreen());
     }
 
     /** A JPEG, its left half red and its right half blue, with the given EXIF orientation. */

@@ -1,10 +1,12 @@
 package com.ixvivio.pdf.document.camscanner.scan;
 
+import static com.ixvivio.pdf.document.camscanner.TestSupport.db;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.nextScreen;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.offMain;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.pass;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.waitFor;
 import static com.ixvivio.pdf.document.camscanner.scan.ScanSupport.camera;
-import static com.ixvivio.pdf.document.camscanner.scan.ScanSupport.next;
-import static com.ixvivio.pdf.document.camscanner.scan.ScanSupport.pass;
 import static com.ixvivio.pdf.document.camscanner.scan.ScanSupport.size;
-import static com.ixvivio.pdf.document.camscanner.scan.ScanSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -23,10 +25,8 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.TorchState;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.db.dao.AppDatabase;
 import app.docs.DocumentCropFragment;
 import app.pridator.LanguageList;
-import binding.ActionBarBinding;
 
 import com.ixvivio.pdf.document.camscanner.R;
 import com.ixvivio.pdf.document.camscanner.activities.DocumentConverterActivity;
@@ -39,9 +39,6 @@ import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,33 +69,21 @@ public class ScanTest {
         ScanSupport.endProcess();
     }
 
-    /** Room refuses the main thread. */
-    private static <T> T db(Callable<T> work) {
-        ExecutorService io = Executors.newSingleThreadExecutor();
-        try {
-            return io.submit(work).get();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        } finally {
-            io.shutdown();
-        }
-    }
-
     private ScannedDocumentData row(int id) {
-        return db(() -> ((AppDatabase) new ActionBarBinding(app, 7).database).getDocumentById(id));
+        return offMain(() -> db().getDocumentById(id));
     }
 
     /** Answers the camera prompt with Allow; returns the camera screen's intent. */
-    private Intent allowCamera(MainActivity main) throws InterruptedException {
+    private Intent allowCamera(MainActivity main) {
         PermissionsRequest ask = shadowOf(main).getLastRequestedPermission();
         assertArrayEquals(new String[] {CAMERA}, ask.requestedPermissions);
         shadowOf(app).grantPermissions(CAMERA);
         main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {0});
-        return next(main);
+        return nextScreen();
     }
 
     /** Takes a picture and waits for its page. */
-    private static String capture(CameraActivity camera) throws InterruptedException {
+    private static String capture(CameraActivity camera) {
         int pages = camera.selectedImages.size();
         pass(1100);
         camera.getBinding().captureButton.performClick();
@@ -107,16 +92,16 @@ public class ScanTest {
     }
 
     /** Save on the camera: the crop screen, once its pages are loaded. */
-    private static DocumentCropActivity crop(CameraActivity camera) throws InterruptedException {
+    private static DocumentCropActivity crop(CameraActivity camera) {
         camera.getBinding().saveButton.performClick();
-        DocumentCropActivity crop = Robolectric.buildActivity(DocumentCropActivity.class, next(camera)).setup().get();
+        DocumentCropActivity crop = Robolectric.buildActivity(DocumentCropActivity.class, nextScreen()).setup().get();
         waitFor(() -> crop.viewModel.scannedDocument.getValue() != null && !crop.imagePaths.isEmpty()
                 && page(crop, 0).bitmapToCrop != null);
         return crop;
     }
 
     /** Done on the crop screen; the camera gets its answer and closes with it. */
-    private static void done(DocumentCropActivity crop, CameraActivity camera) throws InterruptedException {
+    private static void done(DocumentCropActivity crop, CameraActivity camera) {
         pass(1100);
         crop.findViewById(R.id.tv_crop_done).performClick();
         waitFor(crop::isFinishing);
@@ -156,7 +141,7 @@ public class ScanTest {
 
         done(crop(camera), camera);
         shadowOf(main).receiveResult(toCamera, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-        Intent toConverter = next(main);
+        Intent toConverter = nextScreen();
         assertEquals(DocumentConverterActivity.class.getName(), toConverter.getComponent().getClassName());
         assertEquals(id, toConverter.getIntExtra("document_id", 0));
         ArrayList<String> pages = row(id).getImageUris();
@@ -197,13 +182,13 @@ public class ScanTest {
         waitFor(() -> "Receipts".equals(text(crop, R.id.tv_document_name)));
 
         crop.findViewById(R.id.tv_crop_edit).performClick();
-        Intent toEditor = next(crop);
+        Intent toEditor = nextScreen();
         assertEquals(EditPageActivity.class.getName(), toEditor.getComponent().getClassName());
         assertEquals(page(crop, 0).filePath, toEditor.getStringExtra("document_edit_image"));
 
         // Retake the first page: a second camera screen replaces it with a new shot.
         crop.findViewById(R.id.tv_crop_retake).performClick();
-        Intent retake = next(crop);
+        Intent retake = nextScreen();
         CameraActivity again = camera(retake);
         capture(again);
         waitFor(again::isFinishing);
@@ -226,14 +211,14 @@ public class ScanTest {
         File first = ScanSupport.jpeg(app.getDir("scanningDirectory", 0), "first.jpg", 300, 400, 1);
         ScannedDocumentData receipts = new ScannedDocumentData(0, "Receipts", "", 0L, 0, System.currentTimeMillis(), 0L,
                 false, new ArrayList<>(), "", new ArrayList<>(List.of(first.getPath())), "");
-        int id = (int) (long) db(() -> ((AppDatabase) new ActionBarBinding(app, 7).database).insertDocument(receipts));
+        int id = (int) (long) offMain(() -> db().insertDocument(receipts));
         Intent open = new Intent(app, DocumentConverterActivity.class).putExtra("document_id", id);
         DocumentConverterActivity converter = Robolectric.buildActivity(DocumentConverterActivity.class, open).setup().get();
         waitFor(() -> converter.adapter.items.size() == 1);
 
         // Leaving the camera keeps the document; only the shot goes.
         ((View) converter.getBinding().firstLayout).performClick();
-        Intent toCamera = next(converter);
+        Intent toCamera = nextScreen();
         assertEquals(id, toCamera.getIntExtra("document_id", 0));
         CameraActivity camera = camera(toCamera);
         File dropped = new File(capture(camera));
@@ -242,7 +227,7 @@ public class ScanTest {
         assertEquals(List.of(first.getPath()), row(id).getImageUris());
 
         ((View) converter.getBinding().firstLayout).performClick();
-        Intent toCameraAgain = next(converter);
+        Intent toCameraAgain = nextScreen();
         CameraActivity again = camera(toCameraAgain);
         capture(again);
         done(crop(again), again);

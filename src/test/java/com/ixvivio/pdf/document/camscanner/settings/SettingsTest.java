@@ -1,5 +1,7 @@
 package com.ixvivio.pdf.document.camscanner.settings;
 
+import static com.ixvivio.pdf.document.camscanner.TestSupport.nextStarted;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.startMain;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -40,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,37 +48,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    /**
-     * Lets the main looper run until an activity is started (the system's permission prompt aside),
-     * giving the background threads (splash's SDK start, uploads) real time too.
-     */
-    static Intent next(Activity from) throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 200; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null) {
-                next = shadowOf(from).getNextStartedActivity();
-            }
-            if (next != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
-                return next;
-            }
-        }
-        return null;
+    /** The next activity started, chooser or screen; the system's permission prompt is the host's. */
+    static Intent next() {
+        return nextStarted(next -> !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
     }
 
     /** Splash -> Main of a user who has seen the onboarding, with the settings tab shown. */
-    static MainActivity settingsTab() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("is_onboaring_displayed", true).commit();
-        return settingsTab(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    static MainActivity settingsTab() {
+        return settingsTab(startMain().get());
     }
 
-    static MainActivity settingsTab(Intent splashIntent) throws InterruptedException {
-        Intent next = next(Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get());
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    static MainActivity settingsTab(MainActivity main) {
         main.getBinding().tabPic.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
@@ -111,10 +91,10 @@ public class SettingsTest {
         assertEquals(2, prefs.getInt("language", -1));
         assertEquals("ja", prefs.getString("language_key_value", null));
         assertTrue(main.isFinishing());
-        Intent restart = next(main);
+        Intent restart = next();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
 
-        MainActivity restarted = settingsTab(restart);
+        MainActivity restarted = settingsTab(startMain(restart).get());
         assertEquals("ja", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
         // Opened again, the dialog finds the chosen language from the locale now applied.
         restarted.findViewById(R.id.row_language).performClick();
@@ -127,7 +107,7 @@ public class SettingsTest {
     public void feedbackFormStoresTheConcernAndItsScreenshotThenGoesBack() throws Exception {
         MainActivity main = settingsTab();
         main.findViewById(R.id.row_feedback).performClick();
-        FeedbackActivity form = Robolectric.buildActivity(FeedbackActivity.class, next(main)).setup().get();
+        FeedbackActivity form = Robolectric.buildActivity(FeedbackActivity.class, next()).setup().get();
         form.findViewById(R.id.tv_app_crash_view).performClick();
         form.findViewById(R.id.header_container).performClick();
         assertEquals("Please write the issues which you are facing so we can fix at the earliest", ShadowToast.getTextOfLatestToast());
@@ -167,7 +147,7 @@ public class SettingsTest {
     public void emailRowOpensAMailToTheMaker() throws Exception {
         MainActivity main = settingsTab();
         main.findViewById(R.id.row_email).performClick();
-        Intent mail = chosen(next(main));
+        Intent mail = chosen(next());
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
     }
@@ -177,11 +157,11 @@ public class SettingsTest {
         MainActivity main = settingsTab();
         main.findViewById(R.id.row_rate).performClick();
         rate(ShadowDialog.getLatestDialog(), 3);
-        assertEquals(Intent.ACTION_SENDTO, chosen(next(main)).getAction());
+        assertEquals(Intent.ACTION_SENDTO, chosen(next()).getAction());
 
         main.findViewById(R.id.row_rate).performClick();
         rate(ShadowDialog.getLatestDialog(), 4);
-        Intent store = next(main);
+        Intent store = next();
         assertEquals("market://details?id=" + main.getPackageName(), store.getDataString());
     }
 
@@ -192,7 +172,7 @@ public class SettingsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof RatingDialog);
         rate(dialog, 5);
-        assertEquals("market://details?id=" + main.getPackageName(), next(main).getDataString());
+        assertEquals("market://details?id=" + main.getPackageName(), next().getDataString());
         assertFalse(main.isFinishing());
 
         main.getOnBackPressedDispatcher().onBackPressed();
@@ -204,11 +184,11 @@ public class SettingsTest {
     public void settingsScreenSharesTheApp() throws Exception {
         MainActivity main = settingsTab();
         main.getBinding().ivSettings.performClick();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, next(main)).setup().get();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, next()).setup().get();
         assertEquals("Version: 1.0.13", ((TextView) settings.findViewById(R.id.tv_version)).getText().toString());
         // The privacy policy row is the one the code hands the share action.
         settings.findViewById(R.id.cl_privacy_policy).performClick();
-        Intent share = chosen(next(settings));
+        Intent share = chosen(next());
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(main.getPackageName()));
     }
@@ -217,10 +197,10 @@ public class SettingsTest {
     public void linkRowsOpenTheWebPageAndTheStore() throws Exception {
         MainActivity main = settingsTab();
         main.findViewById(R.id.row_web_link).performClick();
-        Intent web = next(main);
+        Intent web = next();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals(main.getString(R.string.app_store_url), web.getDataString());
         main.findViewById(R.id.row_more_apps).performClick();
-        assertEquals("market://details?id=" + main.getPackageName(), next(main).getDataString());
+        assertEquals("market://details?id=" + main.getPackageName(), next().getDataString());
     }
 }

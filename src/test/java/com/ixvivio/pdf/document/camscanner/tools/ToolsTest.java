@@ -1,5 +1,8 @@
 package com.ixvivio.pdf.document.camscanner.tools;
 
+import static com.ixvivio.pdf.document.camscanner.TestSupport.nextScreen;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.pass;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,20 +16,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.itextpdf.text.Document;
-import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.exceptions.BadPasswordException;
 import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.PdfWriter;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.ixvivio.pdf.document.camscanner.R;
+import com.ixvivio.pdf.document.camscanner.TestSupport;
 import com.ixvivio.pdf.document.camscanner.activities.DocumentCreatedActivity;
 import com.ixvivio.pdf.document.camscanner.activities.MainActivity;
 import com.ixvivio.pdf.document.camscanner.activities.MergeDocumentsActivity;
@@ -34,8 +34,6 @@ import com.ixvivio.pdf.document.camscanner.activities.SplitDocumentsActivity;
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,20 +54,8 @@ public class ToolsTest {
 
     /** A PDF whose page n reads "<name> n", protected when password is given; outside the app's folders. */
     static File pdf(String name, int pages, String password) throws Exception {
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), name + ".pdf");
-        file.getParentFile().mkdirs();
-        Document document = new Document();
-        PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(file));
-        if (password != null) {
-            writer.setEncryption(password.getBytes(), password.getBytes(), PdfWriter.ALLOW_PRINTING, PdfWriter.ENCRYPTION_AES_128);
-        }
-        document.open();
-        for (int i = 1; i <= pages; i++) {
-            document.newPage();
-            document.add(new Paragraph(name + " " + i));
-        }
-        document.close();
-        return file;
+        File documents = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
+        return TestSupport.pdf(new File(documents, name + ".pdf"), pages, password);
     }
 
     /** Each page's text, joined by "|"; a wrong or missing password throws BadPasswordException. */
@@ -87,27 +73,6 @@ public class ToolsTest {
         return new File(app.pdf.AppUtils.getScanOutputDir(context), name + ".pdf");
     }
 
-    /** Lets the main looper and the io dispatcher's jobs run for about ms. */
-    static void pump(long ms) throws Exception {
-        for (long t = 0; t < ms; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-    }
-
-    /** The next screen of the app that gets started (system screens are skipped), within 10 s. */
-    Intent nextScreen() throws Exception {
-        for (int i = 0; i < 100; i++) {
-            pump(100);
-            for (Intent next; (next = shadowOf(context).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null) {
-                    return next;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The system file picker answers activity's request with the file, as a phone does. */
     static void pick(Activity activity, File file) throws Exception {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
@@ -119,27 +84,19 @@ public class ToolsTest {
     void useTool(int tile, File file) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getBinding().tabPdf.performClick();
-        pump(300);
+        pass(300);
         // Below a loaded native ad only the first tiles show: scroll as a user would.
         main.documentsFragment.binding.rvTools.scrollToPosition(tile);
-        pump(100);
+        pass(100);
         tap(main.documentsFragment.binding.rvTools, tile);
         pick(main, file);
-        pump(1000);
+        pass(1000);
     }
 
     /** Taps the list's row, then lets the list lay out its rows anew. */
     static void tap(RecyclerView list, int position) throws Exception {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        pump(100);
-    }
-
-    static <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
-        assertNotNull(intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        pump(1000);
-        return activity;
+        pass(100);
     }
 
     /** Types text into the shown dialog's field and taps its confirm button. */
@@ -151,7 +108,7 @@ public class ToolsTest {
         // anew while the last tap's time stays from an earlier one.
         app.pdf.AppUtilsKt.setLastActionTime(SystemClock.elapsedRealtime() - 1000);
         dialog.findViewById(button).performClick();
-        pump(1000);
+        pass(1000);
     }
 
     /** The created screen is started for the output file. */
@@ -165,13 +122,13 @@ public class ToolsTest {
     @Test
     public void mergeJoinsThePickedPdfsInListOrder() throws Exception {
         useTool(MERGE, pdf("a", 2, null));
-        MergeDocumentsActivity merge = open(MergeDocumentsActivity.class, nextScreen());
+        MergeDocumentsActivity merge = start(MergeDocumentsActivity.class, nextScreen());
         merge.findViewById(R.id.btn_merge).performClick();
         assertEquals("Can't merge single document", ShadowToast.getTextOfLatestToast());
 
         merge.findViewById(R.id.btn_add_pdf).performClick();
         pick(merge, pdf("b", 3, null));
-        pump(1000);
+        pass(1000);
         assertEquals(2, merge.adapter.items.size());
         merge.findViewById(R.id.btn_merge).performClick();
         answer(R.id.et_document_name, "Merged", R.id.tv_done);
@@ -184,10 +141,10 @@ public class ToolsTest {
     public void mergeAsksForProtectedInputsPasswordsAndRefusesATakenName() throws Exception {
         useTool(MERGE, pdf("pa", 2, "one"));
         answer(R.id.et_password, "one", R.id.confirm_button);
-        MergeDocumentsActivity merge = open(MergeDocumentsActivity.class, nextScreen());
+        MergeDocumentsActivity merge = start(MergeDocumentsActivity.class, nextScreen());
         merge.findViewById(R.id.btn_add_pdf).performClick();
         pick(merge, pdf("pb", 1, "two"));
-        pump(1000);
+        pass(1000);
         assertEquals(1, merge.adapter.items.size());
         answer(R.id.et_password, "two", R.id.confirm_button);
         assertEquals(2, merge.adapter.items.size());
@@ -205,19 +162,19 @@ public class ToolsTest {
     @Test
     public void splitWritesOnePdfPerSplitSet() throws Exception {
         useTool(SPLIT, pdf("s", 4, null));
-        SplitDocumentsActivity split = open(SplitDocumentsActivity.class, nextScreen());
+        SplitDocumentsActivity split = start(SplitDocumentsActivity.class, nextScreen());
         RecyclerView pages = split.binding.pagesList;
         assertEquals(4, pages.getAdapter().getItemCount());
         tap(pages, 0);
         tap(pages, 2);
         split.binding.bottomBar.performClick();
-        pump(500);
+        pass(500);
         split.binding.optionsButton.performClick();
-        pump(300);
+        pass(300);
         tap(pages, 1);
         tap(pages, 3);
         split.binding.bottomBar.performClick();
-        pump(500);
+        pass(500);
         assertEquals(2, split.pendingPages.size());
         String second = split.pendingPages.get(1).getName();
 
@@ -234,20 +191,20 @@ public class ToolsTest {
     public void splitBackDeletesThePageImagesOrAsksFirstOnceSetsExist() throws Exception {
         useTool(SPLIT, pdf("s", 2, null));
         Intent intent = nextScreen();
-        SplitDocumentsActivity split = open(SplitDocumentsActivity.class, intent);
+        SplitDocumentsActivity split = start(SplitDocumentsActivity.class, intent);
         File image = new File(split.allPages.get(0).getImageUris().get(0));
         assertTrue(image.exists());
         split.getOnBackPressedDispatcher().onBackPressed();
-        pump(500);
+        pass(500);
         assertFalse(image.exists());
         assertTrue(split.isFinishing());
 
-        split = open(SplitDocumentsActivity.class, intent);
+        split = start(SplitDocumentsActivity.class, intent);
         tap(split.binding.pagesList, 0);
         split.binding.bottomBar.performClick();
-        pump(500);
+        pass(500);
         split.getOnBackPressedDispatcher().onBackPressed();
-        pump(500);
+        pass(500);
         assertFalse(split.isFinishing());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete));
     }

@@ -1,5 +1,12 @@
 package com.ixvivio.pdf.document.camscanner.viewer;
 
+import static com.ixvivio.pdf.document.camscanner.TestSupport.db;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.nextScreen;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.offMain;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.pass;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.pdf;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.start;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,7 +40,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.db.dao.AppDatabase;
 import app.dialog.DocumentActionDialog;
 import app.dialog.PasswordDialog;
 import app.dialog.ViewerDialog;
@@ -42,16 +48,11 @@ import app.docs.ToolsFragment;
 import app.pdf.AppUtils;
 import app.pdf.AppUtilsKt;
 import app.pridator.PdfPrintAdapter;
-import binding.ActionBarBinding;
 
-import com.itextpdf.text.Document;
-import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.exceptions.BadPasswordException;
 import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.PdfWriter;
 import com.ixvivio.pdf.document.camscanner.R;
 import com.ixvivio.pdf.document.camscanner.activities.MainActivity;
-import com.ixvivio.pdf.document.camscanner.activities.SplashActivity;
 import com.ixvivio.pdf.document.camscanner.activities.documentviewer.DocumentViewerActivity;
 import com.ixvivio.pdf.document.camscanner.db.DocumentDatabase;
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
@@ -59,7 +60,6 @@ import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -123,7 +123,7 @@ public class ViewerTest {
     @Test
     public void aPdfOpensFromHomePrintsAndBackClosesTheViewer() throws Exception {
         File file = storedPdf("Report", 3, null);
-        DocumentViewerActivity viewer = openFromHome(startMain());
+        DocumentViewerActivity viewer = openFromHome(startMain().get());
 
         assertEquals("Report", viewer.getBinding().titleText.getText().toString());
         assertEquals(3, viewer.getBinding().pdfView.getPageCount());
@@ -134,14 +134,14 @@ public class ViewerTest {
         assertEquals(file.getPath(), ((PdfPrintAdapter) PrintSpooler.adapter).filePath);
 
         viewer.getBinding().backButton.performClick();
-        settle();
+        pass(1000);
         assertTrue(viewer.isFinishing());
     }
 
     @Test
     public void aProtectedPdfAsksForItsPasswordTellsAWrongOneAndPrintsADecryptedCopy() throws Exception {
         File file = storedPdf("Secret", 3, "pw1");
-        DocumentViewerActivity viewer = openFromHome(startMain());
+        DocumentViewerActivity viewer = openFromHome(startMain().get());
         assertEquals(0, viewer.getBinding().pdfView.getPageCount());
 
         enterPassword("nope");
@@ -163,7 +163,7 @@ public class ViewerTest {
     @Test
     public void theMoreSheetJumpsOnlyWithinThePagesKeepsThePageAcrossModesAndDeletes() throws Exception {
         File file = storedPdf("Notes", 3, null);
-        DocumentViewerActivity viewer = openFromHome(startMain());
+        DocumentViewerActivity viewer = openFromHome(startMain().get());
 
         DocumentActionDialog jump = jumpDialog(viewer);
         assertEquals("Pages: (1-3)", ((TextView) jump.getRenameBinding().tvPages).getText().toString());
@@ -176,20 +176,20 @@ public class ViewerTest {
         assertEquals(2, viewer.getBinding().pdfView.getCurrentPage());
 
         ((View) moreSheet(viewer).getSettingsBinding().darkModeSwitch).performClick();
-        settle();
+        pass(1000);
         viewer.getBinding().readingModeButton.performClick();
-        settle();
+        pass(1000);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("dark_mode", false));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("reading_mode", false));
         assertFalse(viewer.getBinding().pdfView.z0);
         assertEquals(2, viewer.getBinding().pdfView.getCurrentPage());
 
         ((View) moreSheet(viewer).getSettingsBinding().documentActionOption).performClick();
-        settle();
+        pass(1000);
         ((View) ((DocumentActionDialog) ShadowDialog.getLatestDialog()).getDetailBinding().confirmButton).performClick();
-        settle();
+        pass(1000);
         assertFalse(file.exists());
-        assertNull(onDatabase(dao -> dao.getDocumentById(viewer.getDocument().getId())));
+        assertNull(offMain(() -> db().getDocumentById(viewer.getDocument().getId())));
         assertTrue(viewer.isFinishing());
     }
 
@@ -208,14 +208,14 @@ public class ViewerTest {
                 throw new IllegalStateException(e);
             }
         });
-        MainActivity main = startMain();
+        MainActivity main = startMain().get();
         main.getBinding().viewPager.setCurrentItem(1);
         ToolsFragment tools = fragment(main, ToolsFragment.class);
         RecyclerView rows = tools.binding.rvTools;
         rows.scrollToPosition(6);
-        settle();
+        pass(1000);
         rows.findViewHolderForAdapterPosition(6).itemView.performClick();
-        settle();
+        pass(1000);
 
         ShadowActivity.IntentForResult pick;
         do {
@@ -223,8 +223,8 @@ public class ViewerTest {
         } while (!Intent.ACTION_OPEN_DOCUMENT.equals(pick.intent.getAction()));
         assertEquals(Arrays.asList("application/pdf"), Arrays.asList(pick.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)));
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        settle();
-        DocumentViewerActivity viewer = start(DocumentViewerActivity.class, nextScreen(main));
+        pass(1000);
+        DocumentViewerActivity viewer = start(DocumentViewerActivity.class, nextScreen());
 
         assertEquals("Letter", viewer.getBinding().titleText.getText().toString());
         assertEquals(2, viewer.getBinding().pdfView.getPageCount());
@@ -239,53 +239,15 @@ public class ViewerTest {
         for (int i = 0; i < pages; i++) {
             images.add(new File(app.getDir("scanningDirectory", 0), name + i + ".jpg").getPath());
         }
-        onDatabase(dao -> dao.insertDocument(new ScannedDocumentData(0, name, file.getPath(), file.length(), 0,
+        offMain(() -> db().insertDocument(new ScannedDocumentData(0, name, file.getPath(), file.length(), 0,
                 file.lastModified(), file.lastModified(), false, new ArrayList<>(), "", images, "")));
         return file;
-    }
-
-    private static File pdf(File file, int pages, String password) throws Exception {
-        Document document = new Document();
-        PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(file));
-        if (password != null) {
-            writer.setEncryption(password.getBytes(), password.getBytes(), PdfWriter.ALLOW_PRINTING, PdfWriter.ENCRYPTION_AES_128);
-        }
-        document.open();
-        for (int i = 1; i <= pages; i++) {
-            document.newPage();
-            document.add(new Paragraph("Page " + i));
-        }
-        document.close();
-        return file;
-    }
-
-    /** Room refuses the main thread. */
-    private <T> T onDatabase(java.util.function.Function<AppDatabase, T> work) throws InterruptedException {
-        AtomicReference<T> result = new AtomicReference<>();
-        Thread thread = new Thread(() -> result.set(work.apply((AppDatabase) new ActionBarBinding(app, 0).database)));
-        thread.start();
-        thread.join();
-        return result.get();
-    }
-
-    /** A returning user: the launcher's Splash goes straight to Main. */
-    private MainActivity startMain() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("is_onboaring_displayed", true).apply();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return start(MainActivity.class, nextScreen(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get()));
     }
 
     private DocumentViewerActivity openFromHome(MainActivity main) {
         RecyclerView rows = fragment(main, HomeFragment.class).getView().findViewById(R.id.rv_documents);
         rows.getChildAt(0).performClick();
-        return start(DocumentViewerActivity.class, nextScreen(main));
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        return activity;
+        return start(DocumentViewerActivity.class, nextScreen());
     }
 
     private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
@@ -297,39 +259,15 @@ public class ViewerTest {
         throw new AssertionError(type.getName());
     }
 
-    /** Lets the main looper run until the screen starts another activity of the app. */
-    private Intent nextScreen(Activity from) {
-        for (int i = 0; i < 80; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                return next;
-            }
-        }
-        throw new AssertionError("no screen after " + from.getClass().getName());
-    }
-
-    /** Main-looper time, and real time for work on background threads (the print task, the file copy). */
-    private static void settle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
     private static ViewerDialog moreSheet(DocumentViewerActivity viewer) {
         viewer.getBinding().moreButton.performClick();
-        settle();
+        pass(1000);
         return (ViewerDialog) ShadowDialog.getLatestDialog();
     }
 
     private static DocumentActionDialog jumpDialog(DocumentViewerActivity viewer) {
         ((View) moreSheet(viewer).getSettingsBinding().jumpToPageOption).performClick();
-        settle();
+        pass(1000);
         return (DocumentActionDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -338,7 +276,7 @@ public class ViewerTest {
         ((EditText) dialog.getRenameBinding().etDocumentName).setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((View) dialog.getRenameBinding().tvDone).performClick();
-        settle();
+        pass(1000);
     }
 
     private static Dialog enterPassword(String password) {
@@ -348,14 +286,14 @@ public class ViewerTest {
         ((EditText) prompt.getBinding().editText).setText(password);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((View) prompt.getBinding().confirmButton).performClick();
-        settle();
+        pass(1000);
         return prompt;
     }
 
     /** What the printer gets: the spooler has the adapter write the document into its file. */
     private PdfReader printed() throws Exception {
         for (int i = 0; i < 50 && PrintSpooler.adapter == null; i++) {
-            settle();
+            pass(1000);
         }
         assertNotNull("nothing was sent to the printer", PrintSpooler.adapter);
         File out = File.createTempFile("printed", ".pdf", app.getCacheDir());

@@ -1,0 +1,15 @@
+package activityhelpers;
+
+import android.app.Activity;
+
+/**
+ * The screens' merged OnBackPressedCallback under another renamed name (see
+ * callbacks.ActivityCallbackAdapter): here DocumentConverterActivity (1) and
+ * DocumentCreatedActivity (2). Back closes the screen.
+ */
+public final class ActivityCallbackAdapter extends callbacks.ActivityCallbackAdapter {
+
+    public ActivityCallbackAdapter(Activity activity, int kind) {
+        super(activity, kind);
+    }
+}

@@ -1,0 +1,13 @@
+package windowinsets;
+
+/**
+ * The screens' edge-to-edge insets lambda (R8-merged) under another renamed name (kind is the
+ * screen: Camera (14), Feedback (18)): it is insets.WindowInsetsListener, which pads the view by
+ * the system bars and passes the insets on unconsumed.
+ */
+public final class WindowInsetsListener extends insets.WindowInsetsListener {
+
+    public WindowInsetsListener(int kind) {
+        super(kind);
+    }
+}
