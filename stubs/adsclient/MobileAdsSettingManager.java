@@ -77,8 +77,8 @@ public final class MobileAdsSettingManager {
         }
         Handler main = new Handler(Looper.getMainLooper());
         for (Object listener : listeners) {
-            // The app's listener wraps its callback in CallbackHolder.
-            main.post(() -> ((app.ads.manager.CallbackHolder) listener).callback.invoke());
+            // The app's listener is its CallbackHolder.
+            main.post(() -> ((app.ads.manager.CallbackHolder) listener).onInitializationComplete());
         }
     }
 }

@@ -60,8 +60,7 @@ public final class SdkInitializer extends SuspendLambda implements CoroutineBloc
         android.support.v4.media.session.a_2.s(result);
         Application context = this.application;
         Action onInitialized = this.onInitialized;
-        // The SDK's completion launches the same task as the already-initialized case below.
-        CallbackHolder listener = new CallbackHolder(() -> CoroutineLauncher.launch(CoroutineLauncher.createScope(MainDispatcherLoader.dispatcher), null, new InitCompletionTask(onInitialized, null), 3));
+        CallbackHolder listener = new CallbackHolder(onInitialized);
         MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();
         boolean shouldInitialize = false;
         // Under initLock exactly one case applies: in progress, so queue; finished, so post the
