@@ -12,7 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -49,10 +48,11 @@ public final class o_2 {
                     launcher[0].unregister();
                     ArrayList<String> denied = new ArrayList<>();
                     boolean blocked = false;
-                    for (Map.Entry<String, Boolean> entry : result.entrySet()) {
-                        if (!entry.getValue()) {
-                            denied.add(entry.getKey());
-                            blocked |= !activity.shouldShowRequestPermissionRationale(entry.getKey());
+                    // Each permission asked for and not answered as granted (a cancelled request answers none) is denied.
+                    for (String permission : missing) {
+                        if (!Boolean.TRUE.equals(result.get(permission))) {
+                            denied.add(permission);
+                            blocked |= !activity.shouldShowRequestPermissionRationale(permission);
                         }
                     }
                     if (denied.isEmpty()) {

@@ -105,8 +105,9 @@ public final class InterstitialAdManager2 {
         // The local adConfigurationModel keeps the original config, which supplies ad-type names
         // for logs. The fetched one supplies the ad ID and the limits.
         this.adConfigurationModel = adConfigurationModel.fetchAdConfigFromRemote(adConfigManager.name());
-        this.onLoadedCallback = loadedData;
-        this.onFailedCallback = failedData;
+        // Stored where showAd's preload reads them back; onLoadedCallback is showAd's after-dismiss slot.
+        this.onFailedCallback = loadedData;
+        this.onDismissCallback = failedData;
         AdConfigurationModel adConfigurationModel2 = this.adConfigurationModel;
         if (adConfigurationModel2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("adConfigurationModel");

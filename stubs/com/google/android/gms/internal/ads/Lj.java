@@ -23,7 +23,7 @@ public final class Lj implements app.listener.ColorPickerListener {
         this.Z = z;
     }
 
-    /** Delete confirmed: the file and its row go, then the viewer closes. */
+    /** Delete confirmed: the file and its row go, Home reloads, then the viewer closes. */
     @Override
     public void onConfirm(Integer pageNumber, String name, String password) {
         if (kind != 23) {
@@ -38,6 +38,11 @@ public final class Lj implements app.listener.ColorPickerListener {
         }
         MediaScannerConnection.scanFile(activity, new String[]{document.getPath()}, null, null);
         activity.getViewModel().deleteScannedDocument(activity, document.getId(), () -> {
+            // Home's reload, as the other paths that change documents run it.
+            d8.a_2 action = app.pdf.AppUtils.pendingAction;
+            if (action != null) {
+                action.a();
+            }
             activity.finish();
             return kotlin.Unit.INSTANCE;
         });

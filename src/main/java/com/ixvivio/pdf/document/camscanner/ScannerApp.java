@@ -11,6 +11,8 @@ import app.ads.manager.AdDisplayManager;
 import app.ads.manager.AdLoaderManager;
 import app.ads.manager.AdUtilsKt;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import compat.DelegateRegistry;
 import compat.DelegateCallback;
 
@@ -71,6 +73,8 @@ public final class ScannerApp extends Application {
                 }
             }
         }
+        // The registry above is a renamed copy that AppCompat never reads: hand the mode on to it.
+        AppCompatDelegate.setDefaultNightMode(DelegateRegistry.nightMode);
 
         SmartCropper.buildImageDetector(this);
         AdUtilsKt.setPremiumUser(this, false);

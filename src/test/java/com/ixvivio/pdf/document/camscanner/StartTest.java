@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixvivio.pdf.document.camscanner.activities.MainActivity;
@@ -37,6 +38,7 @@ public class StartTest {
     @Test
     public void firstStartShowsOnboardingThenMainAndTheNextStartGoesStraightToMain() {
         Intent next = launch();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         assertNotNull(next);
         assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
 

@@ -23,6 +23,7 @@ import com.ixvivio.pdf.document.camscanner.activities.SplashActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
@@ -75,6 +76,24 @@ public final class TestSupport {
     /** The next of the app's screens started (the splash waits up to 12 s); system screens (prompts, choosers) are the host's. */
     public static Intent nextScreen() {
         return nextStarted(next -> next.getComponent() != null);
+    }
+
+    /** Answers the permission prompt the activity has open as the system does, Allow or Deny for all; returns what it asked. */
+    public static String[] answerPrompt(Activity activity, boolean allow) {
+        Intent prompt;
+        do {
+            prompt = shadowOf(activity).getNextStartedActivityForResult().intent;
+        } while (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(prompt.getAction()));
+        String[] asked = prompt.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        }
+        int[] results = new int[asked.length];
+        Arrays.fill(results, allow ? 0 : -1);
+        shadowOf(activity).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        return asked;
     }
 
     /** The screen intent starts, checked to be a type; then a second passes. */

@@ -1,5 +1,6 @@
 package com.ixvivio.pdf.document.camscanner.scan;
 
+import static com.ixvivio.pdf.document.camscanner.TestSupport.answerPrompt;
 import static com.ixvivio.pdf.document.camscanner.TestSupport.db;
 import static com.ixvivio.pdf.document.camscanner.TestSupport.nextScreen;
 import static com.ixvivio.pdf.document.camscanner.TestSupport.offMain;
@@ -48,7 +49,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaActionSound;
 
@@ -73,12 +73,16 @@ public class ScanTest {
         return offMain(() -> db().getDocumentById(id));
     }
 
+    /** Main, its notification prompt answered with Allow. */
+    private static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        answerPrompt(main, true);
+        return main;
+    }
+
     /** Answers the camera prompt with Allow; returns the camera screen's intent. */
     private Intent allowCamera(MainActivity main) {
-        PermissionsRequest ask = shadowOf(main).getLastRequestedPermission();
-        assertArrayEquals(new String[] {CAMERA}, ask.requestedPermissions);
-        shadowOf(app).grantPermissions(CAMERA);
-        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {0});
+        assertArrayEquals(new String[] {CAMERA}, answerPrompt(main, true));
         return nextScreen();
     }
 
@@ -120,7 +124,17 @@ public class ScanTest {
 
     @Test
     public void aScanFromMainsButtonEndsInTheDocumentsRowAndOpensTheConverter() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
+        // Scan twice before answering: the system cancels the second request, and the first is denied.
+        main.getBinding().floatingLayout.performClick();
+        main.getBinding().floatingLayout.performClick();
+        assertArrayEquals(new String[] {CAMERA}, answerPrompt(main, false));
+        pass(1000);
+        assertTrue(offMain(() -> db().getAllDocuments()).isEmpty());
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertNull(started.getComponent());
+        }
+
         main.getBinding().floatingLayout.performClick();
         Intent toCamera = allowCamera(main);
         int id = toCamera.getIntExtra("document_id", 0);
@@ -240,7 +254,7 @@ public class ScanTest {
 
     @Test
     public void toolsImageToPdfScansIntoANewDocumentWhichLeavingTheCameraDrops() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         main.getBinding().tabPdf.performClick();
         RecyclerView tools = ScanSupport.laidOut(main.documentsFragment.binding.rvTools);
         for (int i = 0; i < tools.getChildCount(); i++) {

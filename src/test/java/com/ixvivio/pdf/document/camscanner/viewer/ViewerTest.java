@@ -163,7 +163,8 @@ public class ViewerTest {
     @Test
     public void theMoreSheetJumpsOnlyWithinThePagesKeepsThePageAcrossModesAndDeletes() throws Exception {
         File file = storedPdf("Notes", 3, null);
-        DocumentViewerActivity viewer = openFromHome(startMain().get());
+        MainActivity main = startMain().get();
+        DocumentViewerActivity viewer = openFromHome(main);
 
         DocumentActionDialog jump = jumpDialog(viewer);
         assertEquals("Pages: (1-3)", ((TextView) jump.getRenameBinding().tvPages).getText().toString());
@@ -191,6 +192,13 @@ public class ViewerTest {
         assertFalse(file.exists());
         assertNull(offMain(() -> db().getDocumentById(viewer.getDocument().getId())));
         assertTrue(viewer.isFinishing());
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.rv_documents)).getAdapter().getItemCount());
+
+        // A stale link to the deleted row: the viewer closes after the back interstitial, without a crash.
+        DocumentViewerActivity stale = start(DocumentViewerActivity.class,
+                new Intent(app, DocumentViewerActivity.class).putExtra("document_id", viewer.getDocument().getId()));
+        pass(2000);
+        assertTrue(stale.isFinishing());
     }
 
     @Test
