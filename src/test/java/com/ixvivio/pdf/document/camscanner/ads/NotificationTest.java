@@ -1,5 +1,6 @@
 package com.ixvivio.pdf.document.camscanner.ads;
 
+import static com.ixvivio.pdf.document.camscanner.TestSupport.answerPrompt;
 import static com.ixvivio.pdf.document.camscanner.TestSupport.pass;
 import static com.ixvivio.pdf.document.camscanner.TestSupport.startMain;
 import static org.junit.Assert.assertEquals;
@@ -28,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /** Promotional notifications scheduled from Main, their rotating texts, and push messages. */
@@ -39,9 +39,7 @@ public class NotificationTest {
     public void mainSchedulesADailyPromotionThatOpensTheSplash() throws Exception {
         MainActivity main = startMain().get();
         // The user allows notifications when Main asks.
-        ShadowActivity.PermissionsRequest ask = shadowOf(main).getLastRequestedPermission();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
-        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{0});
+        answerPrompt(main, true);
 
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
