@@ -219,11 +219,13 @@ public final class AdDisplayManager extends AdLoaderManager {
             case 1167692200:
                 if (adType.equals("app_open")) {
                     // App-open managers are kept in lifecycleObservers. When none is registered,
-                    // this returns without calling action3, unlike the other two branches.
+                    // this calls action3, like the other two branches.
                     AppOpenAdManager appOpenAdManager = (AppOpenAdManager) adDisplayManager.lifecycleObservers.get(configurationManager.name());
                     if (appOpenAdManager != null) {
                         appOpenAdManager.showAdIfAvailable(localizedBaseActivity, AdUtilsKt.mapLiveData(localizedBaseActivity, new ClickCallback(action4, 0)), AdUtilsKt.mapLiveData(localizedBaseActivity, new ClickCallback(splashAnimationHandler2, 7)), AdUtilsKt.mapLiveData(localizedBaseActivity, new ClickCallback(null, 13)), AdUtilsKt.mapLiveData(localizedBaseActivity, new ClickCallback(null, 18)), AdUtilsKt.mapLiveData(localizedBaseActivity, new ClickCallback(action3, 23)));
                         return;
+                    } else if (action3 != null) {
+                        action3.invoke();
                     }
                     return;
                 }
