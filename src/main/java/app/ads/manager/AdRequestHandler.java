@@ -112,6 +112,7 @@ public final class AdRequestHandler implements d8.l_2 {
                         appOpenAdManager.onAdFailedToLoad = onErrorData;
                         appOpenAdManager.onAdRequestDenied = onDeniedData;
                         appOpenAdManager.adConfigurationModel = adConfigurationModel2.fetchAdConfigFromRemote(adConfigManager2.name());
+                        appOpenAdManager.application.unregisterActivityLifecycleCallbacks(appOpenAdManager);
                         appOpenAdManager.application.registerActivityLifecycleCallbacks(appOpenAdManager);
                         L_2.j0.g0.a((androidx.lifecycle.e_2) appOpenAdManager.fallbackTrackerLazy.getValue());
                         // showOrLoadAd runs last, after every field above is set and the manager
