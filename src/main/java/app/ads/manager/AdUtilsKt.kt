@@ -221,16 +221,18 @@ fun v_2.mapLiveData(mapFunction: d8.l_2): F_2<Unit> {
 
 // Delivers Unit to every pending callback that has active observers, then clears the pending ones
 suspend fun awaitPendingCallbacks() {
-    for (entry in pendingAdLoads.entries) {
-        if (entry.value.c > 0) {
-            entry.value.j(Unit)
+    val snapshot = pendingAdLoads.entries.map { it.key to it.value }
+    for ((_, value) in snapshot) {
+        if (value.c > 0) {
+            value.j(Unit)
             // Each delivery is followed by a 500 ms pause, so three deliveries take 1.5 s. Entries
-            // added during a pause may be skipped by this weakly consistent iteration, and clear()
-            // then drops them undelivered.
+            // added during a pause are not in this snapshot and stay pending for a later call.
             delay(500)
         }
     }
-    pendingAdLoads.clear()
+    for ((key, value) in snapshot) {
+        pendingAdLoads.remove(key, value)
+    }
 }
 
 fun showLoadingBeforeAd(model: AdConfigurationModel, adLoaded: Boolean, activity: i.g, loadingDialogLayoutXmlId: Int, onAnimationEnded: () -> Any?): Dialog? {
