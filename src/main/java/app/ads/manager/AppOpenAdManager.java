@@ -56,7 +56,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         if (this.isLoadingAd || isAdAvailable()) {
             return;
         }
-        // Set before the request. Only AppOpenLoadCallback clears it.
+        // Set before the request. AppOpenLoadCallback clears it, or the catch below if the request fails.
         this.isLoadingAd = true;
         Q3.S_2 builder = new Q3.S_2(12);
         Y2.e_2 adRequest = new Y2.e_2(builder);
@@ -70,6 +70,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
             H5_2.a(application, adIdString, adRequest, new AppOpenLoadCallback(this));
         } catch (Exception e) {
             // Request failures are ignored.
+            this.isLoadingAd = false;
         }
     }
 
@@ -164,10 +165,12 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     @Override
     public final void onActivityDestroyed(Activity activity) {
         e8.i_2.e("activity", activity);
-        // Any destroyed activity clears both references, so a destroyed activity or its dialog is
+        // Destroying the tracked activity clears both references, so a destroyed activity or its dialog is
         // not kept.
-        this.loadingDialog = null;
-        this.currentActivity = null;
+        if (activity == this.currentActivity) {
+            this.loadingDialog = null;
+            this.currentActivity = null;
+        }
     }
 
     @Override
