@@ -1,11 +1,13 @@
 package app.callbacks
 
 import android.util.Log
+import android.widget.Toast
 import app.docs.CropImageJob
 import app.docs.DocumentCropFragment
 import app.pridator.LanguageList
 import com.ixvivio.pdf.document.camscanner.activities.DocumentCropActivity
 import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -44,7 +46,11 @@ internal class CropDoneCoroutine(
             }
 
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             Log.e(cropActivity.logTag, "onClickListeners tvDone: " + error.message)
+            withContext(Dispatchers.Main) {
+                Toast.makeText(cropActivity, "Could not save the document", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 }
