@@ -42,6 +42,9 @@ public final class DocumentCreatedUpdater implements d8.l_2 {
          }
 
          ((TextView)binding.j).setText((CharSequence)name);
+         if (document == null) {
+            return unit;
+         }
          String firstImage = (String)S7.j.E(document.getImageUris());
          // The thumbnail is loaded only when a first image value exists.
          if (firstImage != null) {
