@@ -16,8 +16,11 @@ import kotlinx.coroutines.withContext
 suspend fun EditPageActivity.editPageResult() {
         withContext(Dispatchers.Main) { CreateProgressDialogCoroutine(this@editPageResult, null).o(Unit) }
         LanguageList.icon = AppUtils.captureTrimmedLayout(binding.rlMain)
-        // Returns without setting a result when there is no image file.
-        val imageFile = editImageFile ?: return
+        // With no image file, the error is shown and no result is set.
+        val imageFile = editImageFile ?: run {
+            withContext(Dispatchers.Main) { EditPageErrorCoroutine(this@editPageResult, null).o(Unit) }
+            return
+        }
         val uri = Uri.fromFile(imageFile)
         val orientation = AppUtils.readExifOrientation(contentResolver, uri)
         // EXIF orientations 3, 6 and 8 map to 180, 90 and 270 degrees; any other value keeps the
