@@ -242,19 +242,20 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                     }
                     y2.g textSticker3 = editPageActivity.touchHelper;
                     if (textSticker3 != null) {
-                        // The new sticker always starts centered, because alignSide is not read in
-                        // this branch.
-                        textSticker3.o0 = Layout.Alignment.ALIGN_CENTER;
+                        // The new sticker takes its alignment from alignSide and is centered unless
+                        // left or right is chosen.
+                        textSticker3.o0 = "left".equals(editPageActivity.alignSide) ? Layout.Alignment.ALIGN_NORMAL : "right".equals(editPageActivity.alignSide) ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_CENTER;
                     }
                     if (textSticker3 != null) {
                         textSticker3.h();
                     }
-                    // With no typeface chosen, the typeface call is skipped.
+                    // With no typeface and no bold or italic chosen, the typeface call is skipped.
                     Typeface typeface = editPageActivity.typeface;
-                    if (typeface != null) {
+                    int textStyle = (editPageActivity.isSaving ? Typeface.BOLD : 0) | (editPageActivity.isLoaded ? Typeface.ITALIC : 0);
+                    if (typeface != null || textStyle != 0) {
                         y2.g textSticker5 = editPageActivity.touchHelper;
                         if (textSticker5 != null) {
-                            textSticker5.l0.setTypeface(typeface);
+                            textSticker5.l0.setTypeface(textStyle == 0 ? typeface : Typeface.create(typeface, textStyle));
                         }
                     }
                     y2.g textSticker6 = editPageActivity.touchHelper;
