@@ -12,8 +12,8 @@ suspend fun MergeDocumentsActivity.mergeUri(uri: Uri) {
                 withContext(Dispatchers.Main) { MergeProgressTask(this@mergeUri, null).o(Unit) }
                 // The path is null when the URI cannot be resolved.
                 var path = FileUriHelper.getFilePath(FileUriHelper(23), this, uri)
-                // Fall back to a local copy when the resolved path is not readable
-                if (path != null && !File(path).exists()) {
+                // Fall back to a local copy when the path is unresolved or not readable
+                if (path == null || !File(path).exists()) {
                     val copied = ContentFileCopier.copy(this, uri)
                     // If the copy fails, the unresolved path is kept.
                     if (copied != null) {
