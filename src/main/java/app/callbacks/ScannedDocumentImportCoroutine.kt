@@ -41,11 +41,13 @@ internal class ScannedDocumentImportCoroutine(
                     password
                 ) { pageCount = it }?.let { imagePaths.add(it) }
             } catch (error: Exception) {
-                // After a failure pageCount stays 0 and imagePaths stays empty, but the import
-                // still goes on.
-                error.printStackTrace()
+                // After a failure imagePaths stays empty and the page count is read separately,
+                // and the import still goes on.
+                Log.e("TAG", "Failed to render first page of ${sourceFile.name}", error)
+                pageCount = runCatching { AppUtils.countPages(sourceFile) }.getOrDefault(0)
             } catch (error: Error) {
-                Log.e("TAG", "init: ")
+                Log.e("TAG", "Failed to render first page of ${sourceFile.name}", error)
+                pageCount = runCatching { AppUtils.countPages(sourceFile) }.getOrDefault(0)
             }
         } else {
             // The cached preview is reused, so the page count has to be read separately.
