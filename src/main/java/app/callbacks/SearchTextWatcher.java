@@ -72,7 +72,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         Object next = it.next();
                         String lowerCase = ((ScannedDocumentData) next).getName().toLowerCase();
                         e8.i_2.d("toLowerCase(...)", lowerCase);
-                        String lowerCase2 = charSequence.toString().toLowerCase();
+                        String lowerCase2 = trimmed.toString().toLowerCase();
                         e8.i_2.d("toLowerCase(...)", lowerCase2);
                         if (m8.d_2.r(lowerCase, lowerCase2, false)) {
                             arrayList.add(next);
@@ -137,7 +137,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         Object next2 = it2.next();
                         String lowerCase3 = ((ScannedDocumentData) next2).getName().toLowerCase();
                         e8.i_2.d("toLowerCase(...)", lowerCase3);
-                        String lowerCase4 = charSequence.toString().toLowerCase();
+                        String lowerCase4 = trimmed2.toString().toLowerCase();
                         e8.i_2.d("toLowerCase(...)", lowerCase4);
                         if (m8.d_2.r(lowerCase3, lowerCase4, false)) {
                             arrayList2.add(next2);

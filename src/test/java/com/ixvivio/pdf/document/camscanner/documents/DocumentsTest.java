@@ -422,7 +422,7 @@ public class DocumentsTest {
         assertEquals(0, results.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.layout_empty_state).getVisibility());
 
-        search.setText("march");
+        search.setText("march "); // a trailing space, as a keyboard adds
         menu(results, "Invoice March", "Rename");
         rename("Invoice April");
         assertTrue(new File(march.getParentFile(), "Invoice April.pdf").exists());
@@ -439,7 +439,7 @@ public class DocumentsTest {
         RecyclerView results = screen.findViewById(R.id.rv_search_results);
         assertEquals(2, results.getAdapter().getItemCount());
 
-        ((TextView) screen.findViewById(R.id.et_document_search)).setText("rEC");
+        ((TextView) screen.findViewById(R.id.et_document_search)).setText(" rEC");
         assertEquals(Arrays.asList("Receipt"), names(results));
         row(results, "Receipt").performClick();
         assertEquals(receipt.getId(), shadowOf(app).getNextStartedActivity().getIntExtra("document_id", -1));
