@@ -39,6 +39,7 @@ suspend fun splitPdf(activity: SplitDocumentsActivity, pdfIndex: Int) {
             // A result of 1, 2 or 3 rejects the ranges, and so does an IOException while opening,
             // so nothing is written.
             val rangeCheck = PageRangeUtil.checkPageRanges(checkedDocument.pageRefs.size(), parts)
+            checkedDocument.close()
             if (rangeCheck == 1 || rangeCheck == 2 || rangeCheck == 3) {
                 invalidRange = true
             }
@@ -68,10 +69,15 @@ suspend fun splitPdf(activity: SplitDocumentsActivity, pdfIndex: Int) {
                             // The suffix builds on the previous part's name, e.g. "a.pdf" then
                             // "a_1.pdf" then "a_1_3.pdf" for parts "1,3".
                             partPath = partPath!!.replace(".pdf", "_" + index + ".pdf")
-                            val writer = PdfDocumentWriter(pdfConfig, FileOutputStream(partPath))
-                            pdfConfig.open()
-                            writer.addPage(writer.importPage(sourceDocument, index))
-                            pdfConfig.close()
+                            val partStream = FileOutputStream(partPath)
+                            val writer = PdfDocumentWriter(pdfConfig, partStream)
+                            try {
+                                pdfConfig.open()
+                                writer.addPage(writer.importPage(sourceDocument, index))
+                                pdfConfig.close()
+                            } finally {
+                                partStream.close()
+                            }
                         } else {
                             // toInt throws NumberFormatException, an IllegalArgumentException, so
                             // a malformed bound lands in the catch below.
@@ -81,13 +87,18 @@ suspend fun splitPdf(activity: SplitDocumentsActivity, pdfIndex: Int) {
                                 splite[splite.size - 1].toInt()
                             }
                             val rangeConfig = PdfDocumentConfig()
-                            val rangeWriter = PdfDocumentWriter(rangeConfig, FileOutputStream(partPath))
-                            rangeConfig.open()
-                            val splite2 = Pattern.compile("-").split(element)
-                            for (index in splite2.indices) {
-                                rangeWriter.addPage(rangeWriter.importPage(sourceDocument, splite2[index].toInt()))
+                            val rangeStream = FileOutputStream(partPath)
+                            val rangeWriter = PdfDocumentWriter(rangeConfig, rangeStream)
+                            try {
+                                rangeConfig.open()
+                                val splite2 = Pattern.compile("-").split(element)
+                                for (index in splite2.indices) {
+                                    rangeWriter.addPage(rangeWriter.importPage(sourceDocument, splite2[index].toInt()))
+                                }
+                                rangeConfig.close()
+                            } finally {
+                                rangeStream.close()
                             }
-                            rangeConfig.close()
                         }
                         // Only the last written part is kept, for the media scan and the loader.
                         outputPath = partPath!!
