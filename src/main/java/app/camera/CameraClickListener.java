@@ -29,6 +29,7 @@ import java.util.concurrent.Executors;
 public final class CameraClickListener implements View.OnClickListener {
     public final int type;
     public final CameraActivity activity;
+    private static MediaActionSound shutterSound;
 
     public CameraClickListener(CameraActivity cameraActivity, int i) {
         this.type = i;
@@ -103,7 +104,10 @@ public final class CameraClickListener implements View.OnClickListener {
                     if (this$0.captureInProgress) {
                         // The shutter sound plays only while captureInProgress is true. The
                         // default case toggles that flag.
-                        new MediaActionSound().play(0);
+                        if (shutterSound == null) {
+                            shutterSound = new MediaActionSound();
+                        }
+                        shutterSound.play(0);
                     }
                     C.E_2 imageCapture = this$0.storageHelper;
                     if (imageCapture != null) {
