@@ -29,8 +29,8 @@ suspend fun SplitDocumentsActivity.createSplitDocument() {
         // ext collects 1-based positions, so positions 0, 2 and 5 give "-1-3-6".
         ext = "$ext${"-"}${it.position + 1}"
     }
-    // The name carries local time to the second, formatted in the default locale.
-    val timeStamp = SimpleDateFormat("ddMMyy hh.mm.ss", Locale.getDefault()).format(Calendar.getInstance(Locale.getDefault()).timeInMillis)
+    // The name carries local 24-hour time to the second, formatted in the default locale.
+    val timeStamp = SimpleDateFormat("ddMMyy HH.mm.ss", Locale.getDefault()).format(Calendar.getInstance(Locale.getDefault()).timeInMillis)
     pendingPages.add(
         ScannedDocumentData(
             name = "Split_Document_${timeStamp}",

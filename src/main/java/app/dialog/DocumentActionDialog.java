@@ -135,11 +135,11 @@ public final class DocumentActionDialog extends Dialog {
                                                 if (i2 == 0) {
                                                     ((TextView) getRenameBinding().tvTitle).setText(context.getString(2131951852));
                                                     // The default merge name uses pattern ddMMyy
-                                                    // hh.mm.ss: six date digits, then a 12-hour time
-                                                    // with no AM/PM marker. One o'clock and thirteen
-                                                    // o'clock therefore give the same name.
+                                                    // HH.mm.ss: six date digits, then a 24-hour time,
+                                                    // so one o'clock and thirteen o'clock give
+                                                    // different names.
                                                     long timeInMillis = Calendar.getInstance(Locale.getDefault()).getTimeInMillis();
-                                                    ((AppCompatEditText) getRenameBinding().etDocumentName).setText("Merge PDF " + new SimpleDateFormat("ddMMyy hh.mm.ss", Locale.getDefault()).format(Long.valueOf(timeInMillis)));
+                                                    ((AppCompatEditText) getRenameBinding().etDocumentName).setText("Merge PDF " + new SimpleDateFormat("ddMMyy HH.mm.ss", Locale.getDefault()).format(Long.valueOf(timeInMillis)));
                                                 } else if (i2 != 1) {
                                                     if (i2 != 2) {
                                                         // Unreachable while DialogType has exactly three

@@ -51,9 +51,8 @@ public final class CreatePdfDocument extends SuspendLambda implements CoroutineB
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         long timeInMillis = Calendar.getInstance(Locale.getDefault()).getTimeInMillis();
-        // Names take the form "Scanned PDF ddMMyy hh.mm.ss". hh is the 12-hour clock, and no AM/PM
-        // mark is written.
-        Format format = new SimpleDateFormat("ddMMyy hh.mm.ss", Locale.getDefault());
+        // Names take the form "Scanned PDF ddMMyy HH.mm.ss", with a 24-hour time.
+        Format format = new SimpleDateFormat("ddMMyy HH.mm.ss", Locale.getDefault());
         AppDatabase appDatabase = (AppDatabase) this.repository.database;
         long insertedId;
         if (appDatabase != null) {
