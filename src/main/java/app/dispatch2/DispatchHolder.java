@@ -305,7 +305,8 @@ public final class DispatchHolder implements InsetsListener, ImagePlane, Analyti
                 return trimmed;
             }
         } catch (Exception e) {
-            // the untrimmed output is returned when finishing fails
+            // a failure while finishing is passed on to the caller
+            throw new ExceptionConverter(e);
         }
         return output;
     }
@@ -933,7 +934,7 @@ public final class DispatchHolder implements InsetsListener, ImagePlane, Analyti
                 } else {
                     while (true) {
                         int next = searchPos + 1;
-                        if (next > capacity) {
+                        if (next >= capacity) {
                             start = -1;
                             break;
                         }
