@@ -19,8 +19,8 @@ suspend fun ToolsFragment.documentImportCoroutine(uri: Uri) {
 
     var filePathAbsolute: String? = FileUriHelper.getFilePath(FileUriHelper(23), requireActivity(), uri)
     Log.e(logTag, "onDuplicateDocument srcFilePath 1: $filePathAbsolute")
-    // A resolved path that does not exist is resolved again from the uri
-    if (filePathAbsolute != null && !File(filePathAbsolute).exists()) {
+    // A path that is missing or does not exist is resolved again from the uri
+    if (filePathAbsolute == null || !File(filePathAbsolute).exists()) {
         filePathAbsolute = ContentFileCopier.copy(requireContext(), uri)?.absolutePath
     }
 
