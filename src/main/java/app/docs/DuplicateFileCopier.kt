@@ -15,15 +15,15 @@ import kotlinx.coroutines.withContext
 suspend fun ToolsFragment.duplicateFileCopier(srcPath: String, dstPathRef: Ref.ObjectRef<String>) {
     withContext(Dispatchers.Main) { UpdateProgressCoroutine(this@duplicateFileCopier, null).o(Unit) }
     val srcFile = File(srcPath)
-    // Insert "(1)", "(2)", ... before ".pdf" until the name is not taken
+    // Insert "(1)", "(2)", ... before the extension until the name is not taken
     dstPathRef.element =
-        srcFile.parentFile?.absolutePath + "/" + srcFile.name.replace(".pdf", "(1).pdf")
+        srcFile.parentFile?.absolutePath + "/" + numberedName(srcFile.name, 1)
     // Starts at 2 because "(1)" was tried above.
     var n = 2
     while (File(dstPathRef.element).exists()) {
         dstPathRef.element = StringBuilder().append(
             srcFile.parentFile?.absolutePath
-        ).append('/').append(srcFile.name.replace(".pdf", "($n).pdf")).toString()
+        ).append('/').append(numberedName(srcFile.name, n)).toString()
         ++n
     }
 
@@ -40,4 +40,10 @@ suspend fun ToolsFragment.duplicateFileCopier(srcPath: String, dstPathRef: Ref.O
     inputStream.close()
     outputStream.flush()
     outputStream.close()
+}
+
+private fun numberedName(name: String, n: Int): String {
+    if (name.contains(".pdf")) return name.replace(".pdf", "($n).pdf")
+    val dot = name.lastIndexOf('.')
+    return if (dot > 0) name.substring(0, dot) + "($n)" + name.substring(dot) else name + "($n)"
 }

@@ -253,5 +253,10 @@ public class ToolsTest {
         File copy = new File(source.getParentFile(), "d(2).pdf");
         assertCreated(nextScreen(), copy);
         assertEquals("d 1|d 2", pages(copy, null));
+
+        // An upper-case extension keeps the number before it too.
+        File upper = TestSupport.pdf(new File(source.getParentFile(), "u.PDF"), 1, null);
+        useTool(DUPLICATE, upper);
+        assertCreated(nextScreen(), new File(source.getParentFile(), "u(1).PDF"));
     }
 }
