@@ -25,10 +25,18 @@ suspend fun ExportUnprotectedJob(inputUri: Uri, inputFile: File, password: Strin
     val outputStream = fragment.requireContext().contentResolver.openOutputStream(Uri.fromFile(outputFile))
     // Checked only after both open calls, so the output may already be opened when input is null.
     if (inputStream == null || outputStream == null) {
+        inputStream?.close()
+        outputStream?.close()
         throw Exception("Unable to open URI streams for input or output")
     }
     // The password is passed as its UTF-8 bytes.
-    val pdfDocument = X0_2(inputStream, password.toByteArray(Charsets.UTF_8))
+    val pdfDocument = try {
+        X0_2(inputStream, password.toByteArray(Charsets.UTF_8))
+    } catch (e: Throwable) {
+        inputStream.close()
+        outputStream.close()
+        throw e
+    }
     val documentConfig = f_2()
     val documentWriter = h0_2(documentConfig, outputStream)
     documentConfig.a()
