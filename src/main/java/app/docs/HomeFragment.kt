@@ -134,6 +134,9 @@ class HomeFragment : BaseDocumentFragment(), DocumentActionCallbacks {
         if (documents.isNotEmpty()) {
             if (position < documents.size) {
                 selectedItems.clear()
+                for (item in documents) {
+                    item.isSelected = false
+                }
                 adapter?.selectionMode = true
                 documents[position].isSelected = true
                 selectionMode = true
