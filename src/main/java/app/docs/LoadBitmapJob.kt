@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun LoadBitmapJob(fragment: DocumentCropFragment) {
     // Load the image only once per fragment
     if (fragment.cropReady) return
-    // Set before loading, so later calls return even if this load fails or there is no file.
+    // Set before loading, so later calls return even if there is no file; a failed load clears it.
     fragment.cropReady = true
     try {
         // A null image file leaves cropReady true, so no retry happens.
@@ -21,6 +21,7 @@ suspend fun LoadBitmapJob(fragment: DocumentCropFragment) {
             LoadCropImageAction(fragment, null).o(Unit)
         }
     } catch (ex: IOException) {
+        fragment.cropReady = false
         ex.printStackTrace()
     }
 }
