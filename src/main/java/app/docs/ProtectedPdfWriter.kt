@@ -17,35 +17,45 @@ import kotlinx.coroutines.withContext
  */
 suspend fun ToolsFragment.protectedPdfWriter(uri: Uri, documentFile: File, password: String) {
     val inputStream = requireContext().contentResolver.openInputStream(uri)
-    val pdfRenderer: PdfDocument = PdfDocument(inputStream, null)
+    val pdfRenderer: PdfDocument = try {
+        PdfDocument(inputStream, null)
+    } catch (e: Exception) {
+        inputStream?.close()
+        throw e
+    }
     val protectedFile: String = StringBuilder().append(AppUtils.getScanOutputDir(requireContext()))
         .append(File.separator)
         .append("Protected_")
         .append(documentFile.name)
         .toString()
-    val outputStream = FileOutputStream(protectedFile)
-    val count: Int = outputStream.use {
-        val pdfWriter = DispatchHolder(pdfRenderer, outputStream)
-        // The same password is used as user and owner password
-        pdfWriter.setEncryption(
-            password.toByteArray(Charsets.UTF_8),
-            password.toByteArray(Charsets.UTF_8)
-        )
-        pdfWriter.finalizeDocument()
-        // The page count is read after finalizing. If reading it throws, 0 is stored as the page
-        // count.
-        try {
-            pdfRenderer.pageList.size()
-        } catch (e: Exception) {
-            Log.e("TAG", "pagesCount: ${e.message}")
-            0
-        } finally {
-            // The renderer is closed whether or not counting succeeds.
-            pdfRenderer.close()
+    val count: Int = try {
+        val outputStream = FileOutputStream(protectedFile)
+        outputStream.use {
+            val pdfWriter = DispatchHolder(pdfRenderer, outputStream)
+            // The same password is used as user and owner password
+            pdfWriter.setEncryption(
+                password.toByteArray(Charsets.UTF_8),
+                password.toByteArray(Charsets.UTF_8)
+            )
+            pdfWriter.finalizeDocument()
+            // The page count is read after finalizing. If reading it throws, 0 is stored as the page
+            // count.
+            try {
+                pdfRenderer.pageList.size()
+            } catch (e: Exception) {
+                Log.e("TAG", "pagesCount: ${e.message}")
+                0
+            } finally {
+                // The renderer is closed whether or not counting succeeds.
+                pdfRenderer.close()
+            }
         }
+    } catch (e: Exception) {
+        pdfRenderer.close()
+        throw e
+    } finally {
+        inputStream?.close()
     }
-
-    inputStream?.close()
 
     // Size and timestamps come from the written file, read after the output stream has been closed
     // by use.
