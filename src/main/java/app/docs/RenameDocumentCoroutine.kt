@@ -49,13 +49,20 @@ class RenameDocumentCoroutine(
             } else {
                 val currentDocument =
                     fragment.adapter?.items ?: ArrayList<ScannedDocumentData>()
+                val previousName = currentDocument[position].name
                 currentDocument[position].name = newName
                 // A non-empty path means a PDF on disk: it is renamed in place to the new name
                 // plus ".pdf" and rescanned; otherwise only the stored name changes.
                 if (document.path.isNotEmpty()) {
                     val file = File(document.path)
-                    val renamedFile = File(file.parentFile?.absolutePath, "$newName.pdf")
-                    file.renameTo(renamedFile)
+                    val renamedFile = File(file.parentFile?.absolutePath, File("$newName.pdf").name)
+                    if (!file.renameTo(renamedFile)) {
+                        currentDocument[position].name = previousName
+                        withContext(Dispatchers.Main) {
+                            fragment.showSaveError()
+                        }
+                        return
+                    }
                     AppUtils.updateDocumentData(
                         fragment.requireContext(),
                         document, renamedFile, null,
