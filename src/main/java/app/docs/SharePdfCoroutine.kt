@@ -13,7 +13,7 @@ internal suspend fun sharePdf(selections: ArrayList<SelectionModel>, host: HomeF
         val shareIntent = Intent()
         shareIntent.action = "android.intent.action.SEND_MULTIPLE"
         shareIntent.putExtra("android.intent.extra.SUBJECT", "some files")
-        shareIntent.type = "pdf/*"
+        shareIntent.type = "application/pdf"
         val files = ArrayList<Uri>()
 
         for (docData in selections) {

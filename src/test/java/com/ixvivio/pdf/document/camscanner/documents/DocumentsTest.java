@@ -379,7 +379,7 @@ public class DocumentsTest {
         main.findViewById(R.id.iv_select_all).performClick();
         main.findViewById(R.id.btn_delete_selected).performClick();
         pass(2000);
-        List<Uri> several = shared("pdf/*");
+        List<Uri> several = shared("application/pdf");
         assertEquals(2, several.size());
         assertEquals("Memo.pdf " + memo.length(), served(several.get(0)));
         assertEquals("Report.pdf " + report.length(), served(several.get(1)));
