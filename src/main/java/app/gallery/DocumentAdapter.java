@@ -81,8 +81,8 @@ public final class DocumentAdapter extends RecyclerView.Adapter {
         Object objAtPosition = items.get(position);
         NullChecks.checkExpression("get(...)", objAtPosition);
         ScannedDocumentData scanneddocumentData = (ScannedDocumentData)objAtPosition;
-        // The first image URI is used as the thumbnail. With no URIs this yields null and the
-        // image load is skipped.
+        // The first image URI is used as the thumbnail. With no URIs this yields null, the
+        // image load is skipped and the thumbnail is cleared.
         String imageUrl = (String)CollectionUtils.firstOrNull(scanneddocumentData.getImageUris());
         DocumentItemBinding binding = viewholder.binding;
         DocumentAdapter documentAdapter2 = viewholder.owner;
@@ -94,6 +94,9 @@ public final class DocumentAdapter extends RecyclerView.Adapter {
                     .centerCrop()
                     .apply(new ImageRequestOptions().transform(new CenterCrop(), new RoundedCornersTransformation(36)))
                     .into((ImageView)binding.thumbnail);
+        } else {
+            com.bumptech.glide.Glide.with(documentAdapter2.context).clear((ImageView)binding.thumbnail);
+            ((ImageView)binding.thumbnail).setImageDrawable(null);
         }
         ConstraintLayout root = (ConstraintLayout)binding.root;
         ((TextView)binding.nameText).setText(scanneddocumentData.getName());
