@@ -166,10 +166,12 @@ public final class PageAdapter extends G_2 {
                 String str3 = (String) S7.j.E(scannedDocumentData.getImageUris());
                 ScannedDocumentBinding scannedDocumentBinding = scanPageHolder.binding;
                 PageAdapter pageAdapter3 = scanPageHolder.owner;
-                // With no image URI the thumbnail is not cleared, so a recycled row can keep an
+                // With no image URI the thumbnail is cleared, so a recycled row does not keep an
                 // older picture.
                 if (str3 != null) {
                     com.bumptech.glide.b_2.d(pageAdapter3.context).l(str3).F().a(new q2.e_2().u(new h2.h_2(), new h2.x_2(14))).B(scannedDocumentBinding.thumbnail);
+                } else {
+                    scannedDocumentBinding.thumbnail.setImageDrawable(null);
                 }
                 scannedDocumentBinding.nameView.setText(scannedDocumentData.getName());
                 // In variant 2, selection holds the Context, so the label is the localized pages
