@@ -50,10 +50,11 @@ public final class ScannedPagesAdapter extends G_2 {
         ScannedDocumentData page = (ScannedDocumentData) value;
         String str = (String) S7.j.E(page.getImageUris());
         LazyViewModelDelegate binding = pageHolder.binding;
-        // With no first image URI, no load starts and the image view keeps whatever it showed
-        // before.
+        // With no first image URI, no load starts and the image view is emptied.
         if (str != null) {
             com.bumptech.glide.b_2.d(pageHolder.adapter.context).l(str).F().a(new q2.e_2().u(new h2.h_2(), new h2.x_2(14))).B((ImageView) binding.content);
+        } else {
+            ((ImageView) binding.content).setImageDrawable(null);
         }
         ((TextView) binding.number).setText(String.valueOf(position + 1));
         ((ConstraintLayout) binding.root).setOnClickListener(new ItemClickListener(pageHolder, page, position, 1));
