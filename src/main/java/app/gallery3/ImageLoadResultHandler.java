@@ -116,8 +116,10 @@ public final class ImageLoadResultHandler {
         // extra entry whose cover is taken from the first image
         FolderItem folderItem3 = new FolderItem();
         List items = (List) result.value;
-        i_2.d("getItems(...)", items);
-        folderItem3.coverPath = ((CapturedItem) S7.j.D(items)).path;
+        if (items != null && !items.isEmpty()) {
+            i_2.d("getItems(...)", items);
+            folderItem3.coverPath = ((CapturedItem) S7.j.D(items)).path;
+        }
         arrayList2.add(folderItem3);
         List list3 = activity.folderList;
         if (list3 == null) {
