@@ -122,9 +122,9 @@ class ImportResultHandler(val activity: InAppGalleryActivity, val caseIndex: Int
 
                         val removeItem = pendingItems.find { it.id == item.id }
 
-                        // If pendingItems is non-empty but holds no entry with item.id, the !!
-                        // throws.
-                        pendingItems.remove(removeItem!!)
+                        // If pendingItems is non-empty but holds no entry with item.id, nothing
+                        // is removed.
+                        removeItem?.let { pendingItems.remove(it) }
                     }
                 }
 
