@@ -10,6 +10,7 @@ import model.CapturedItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -53,14 +54,16 @@ public final class ImportSelectedImages extends X7.h_2 implements d8.p_2 {
                     CapturedItem item = new CapturedItem();
                     item.path = path;
                     h8.c_2 random = h8.d_2.X;
-                    // The id is drawn from the range built with bounds 123 and 500. Two items can
-                    // get the same id.
+                    // The id is drawn from the range built with bounds 123 and 500. A value already
+                    // used by a pending item is drawn again while a free one remains.
                     j8.c_2 range = new j8.c_2(123, 500, 1);
-                    try {
-                        intValue = com.bumptech.glide.c_2.E(random, range);
-                    } catch (IllegalArgumentException e) {
-                        throw new NoSuchElementException(e.getMessage());
-                    }
+                    do {
+                        try {
+                            intValue = com.bumptech.glide.c_2.E(random, range);
+                        } catch (IllegalArgumentException e) {
+                            throw new NoSuchElementException(e.getMessage());
+                        }
+                    } while (idTaken(intValue));
                     item.id = intValue;
                     ColorAndImageAdapter colorAndImageAdapter = this.$activity.albumAdapter;
                     if (colorAndImageAdapter != null) {
@@ -112,5 +115,19 @@ public final class ImportSelectedImages extends X7.h_2 implements d8.p_2 {
             button.setTextColor(parseColor);
         }
         return R7.k.a;
+    }
+
+    private boolean idTaken(int id) {
+        ArrayList<CapturedItem> pending = this.$activity.pendingItems;
+        if (pending == null) {
+            return false;
+        }
+        HashSet<Integer> used = new HashSet<>();
+        for (CapturedItem p : pending) {
+            if (p.id >= 123 && p.id <= 500) {
+                used.add(p.id);
+            }
+        }
+        return used.contains(id) && used.size() < 500 - 123 + 1;
     }
 }
