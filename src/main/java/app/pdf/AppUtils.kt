@@ -621,8 +621,11 @@ fun shareImages(context: Context, listOfStrings: ArrayList<String>) {
 fun renderPageToFile(
     context: Context, pdfFile: File, pageIndex: Int, password: String? = null, onPageCount: ((Any?) -> Unit)? = null
 ): String? {
+    var document: Document? = null
+    var page: Page? = null
+    var device: NativeDevice? = null
     try {
-        val document: Document? = Document.openDocument(pdfFile.absolutePath)
+        document = Document.openDocument(pdfFile.absolutePath)
         // Authentication runs only when a password is given. A null password skips this check.
         if (document!!.needsPassword() && password != null && !document.authenticatePassword(password)) {
             throw SecurityException("Incorrect password")
@@ -635,7 +638,7 @@ fun renderPageToFile(
         }
 
         // The page index is zero-based.
-        val page: Page? = document.loadPage(pageIndex)
+        page = document.loadPage(pageIndex)
         val bounds: Rect? = page!!.getBounds()
 
         // The bounds are truncated to Int before being doubled. A 612x792 page becomes a 1224x1584
@@ -645,7 +648,7 @@ fun renderPageToFile(
             ((bounds.y1 - bounds.y0).toInt() * 2.0f).toInt(),
             Bitmap.Config.ARGB_8888
         )
-        val device: NativeDevice? = AndroidDrawDevice(bitmap, true)
+        device = AndroidDrawDevice(bitmap, true)
         // Matrix(2.0f) scales the page by the same factor of 2 used for the bitmap size, so the
         // drawing fills the bitmap.
         page.run(
@@ -674,6 +677,10 @@ fun renderPageToFile(
         return filePath
     } catch (e: Exception) {
         e.printStackTrace()
+    } finally {
+        device?.destroy()
+        page?.destroy()
+        document?.destroy()
     }
     return null
 }
@@ -981,14 +988,14 @@ var dynamiteClassLoader: ClassLoader? = null
                             arrayOfNulls<ThreadGroup>(threadGroup.activeGroupCount()) // copy of the list to iterate over
                         threadGroup.enumerate(threads)
                         val tg = threads.firstOrNull {
-                            "dynamiteLoader".equals(it!!.name)
+                            "dynamiteLoader".equals(it?.name)
                         } ?: ThreadGroup(threadGroup, "dynamiteLoader")
 
                         // Then check to see if Dynamite Thread is in that group
                         val threadList = arrayOfNulls<Thread>(tg.activeCount())
                         tg.enumerate(threadList)
                         threadList.firstOrNull {
-                            "GmsDynamite".equals(it!!.name)
+                            "GmsDynamite".equals(it?.name)
                         } ?: run {
                             // Create the Dynamite thread with a null class loader
                             val nThread = GmsDynamiteThread(tg, "GmsDynamite")

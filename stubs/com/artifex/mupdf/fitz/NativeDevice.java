@@ -6,4 +6,7 @@ public abstract class NativeDevice {
 
     public void close() {
     }
+
+    public void destroy() {
+    }
 }
