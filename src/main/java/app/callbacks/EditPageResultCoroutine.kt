@@ -35,7 +35,13 @@ suspend fun EditPageActivity.editPageResult() {
             withContext(Dispatchers.Main) { EditPageErrorCoroutine(this@editPageResult, null).o(Unit) }
             return
         }
-        val outputPath = AppUtils.saveBitmapInBackground(this, finalBitmap)
+        // A failed save shows the error too.
+        val outputPath = try {
+            AppUtils.saveBitmapInBackground(this, finalBitmap)
+        } catch (e: RuntimeException) {
+            withContext(Dispatchers.Main) { EditPageErrorCoroutine(this@editPageResult, null).o(Unit) }
+            return
+        }
         withContext(Dispatchers.Main) { EditPageDismissCoroutine(this@editPageResult, null).o(Unit) }
         val resultIntent = Intent().apply {
             putExtra("document_edit_image", outputPath)

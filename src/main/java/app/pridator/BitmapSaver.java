@@ -50,10 +50,14 @@ public final class BitmapSaver extends SuspendLambda implements Function2 {
         FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(file);
-            // Quality 100. The boolean returned by compress is ignored.
-            this.$bmp.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            // Quality 100. A false return from compress is treated as a failed save.
+            if (!this.$bmp.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
+                throw new IOException("Bitmap compression failed");
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            throw new RuntimeException(e);
         } finally {
             if (fileOutputStream != null) {
                 try {
@@ -63,8 +67,7 @@ public final class BitmapSaver extends SuspendLambda implements Function2 {
                 }
             }
         }
-        // The path is returned even when opening or compressing failed, so the file may be missing
-        // or partial.
+        // The path is returned only when opening and compressing succeeded.
         return file.getAbsolutePath();
     }
 }
