@@ -62,6 +62,7 @@ public final class MergePdfTask extends AsyncTask<String, Integer, Void> {
 
     @Override
     public final Void doInBackground(String... strings) {
+        OutputStream outputStream = null;
         try {
             ImageToPDFOptions options = new ImageToPDFOptions();
             PdfPageConfig pageConfig = new PdfPageConfig(PdfDefaults.PAGE_FORMAT);
@@ -74,7 +75,7 @@ public final class MergePdfTask extends AsyncTask<String, Integer, Void> {
             outputFileName += ".pdf";
             outputPath += outputFileName;
 
-            OutputStream outputStream = new java.io.FileOutputStream(outputPath);
+            outputStream = new java.io.FileOutputStream(outputPath);
             PdfDocumentWriter writer = new PdfDocumentWriter(documentConfig, outputStream);
             documentConfig.prepare();
 
@@ -95,17 +96,20 @@ public final class MergePdfTask extends AsyncTask<String, Integer, Void> {
                     PdfDocument.ACTIVE = true;
                 }
 
-                // Page numbers are 1-based, running from 1 through pages.
-                pages = doc.reader.getNumberOfPages();
-                for (int j = 1; j <= pages; j++) {
-                    // Cancelling stops after the current page. The partial output is still flushed
-                    // and closed, and mergeSucceeded becomes true.
-                    if (isCancelled()) break;
-                    writer.addPage(writer.importPage(doc, j));
-                    int progress = progressCounter++;
-                    ((MergeDocumentsActivity) activity).processDocumentAt(progress);
+                try {
+                    // Page numbers are 1-based, running from 1 through pages.
+                    pages = doc.reader.getNumberOfPages();
+                    for (int j = 1; j <= pages; j++) {
+                        // Cancelling stops after the current page. The partial output is still flushed
+                        // and closed, and mergeSucceeded becomes true.
+                        if (isCancelled()) break;
+                        writer.addPage(writer.importPage(doc, j));
+                        int progress = progressCounter++;
+                        ((MergeDocumentsActivity) activity).processDocumentAt(progress);
+                    }
+                } finally {
+                    doc.close();
                 }
-                doc.close();
             }
 
             // Set before flushing and closing. A failure in those steps resets it to false in the
@@ -123,6 +127,12 @@ public final class MergePdfTask extends AsyncTask<String, Integer, Void> {
             documentConfig.close();
         } catch (Exception e) {
             mergeSucceeded = false;
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
             e.printStackTrace();
             Log.e("TAG", "doInBackgroundMerging: " + e.getMessage());
         }
