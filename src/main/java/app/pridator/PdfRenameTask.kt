@@ -50,8 +50,13 @@ suspend fun renamePdfTask(
         val file1 = File(document.path)
         // The file stays in its current folder and only its name changes, with ".pdf" appended.
         // For example, "Scan 1" becomes "Scan 1.pdf".
-        val newFile = File(file1.parentFile?.absolutePath, "$newName.pdf")
-        file1.renameTo(newFile)
+        val newFile = File(file1.parentFile?.absolutePath, File("$newName.pdf").name)
+        if (!file1.renameTo(newFile)) {
+            withContext(Dispatchers.Main) {
+                onFailure("Could not rename file")
+            }
+            return
+        }
 
         // update the stored document with the renamed file
         if (updateRoomDB) {
