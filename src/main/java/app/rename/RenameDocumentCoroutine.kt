@@ -40,6 +40,7 @@ internal suspend fun renameDocument(
             val docs: ArrayList<ScannedDocumentData> =
                 owner.adapter?.items ?: ArrayList()
             // index must be a valid position in the adapter's items.
+            val oldName = docs[index].name
             docs[index].name = newName
             if (document.path.length > 0) {
                 val oldFile = File(document.path)
@@ -48,9 +49,13 @@ internal suspend fun renameDocument(
                 // "Invoice" becomes parent/Invoice.pdf.
                 val newFile = File(
                     parent,
-                    newName + ".pdf"
+                    File(newName + ".pdf").name
                 )
-                oldFile.renameTo(newFile)
+                if (!oldFile.renameTo(newFile)) {
+                    docs[index].name = oldName
+                    withContext(Dispatchers.Main, SuspendBlock.wrap(FailureToastCoroutine(owner, null)) as suspend CoroutineScope.() -> Any?)
+                    return
+                }
                 AppUtils.updateDocumentData(owner.requireContext(),
                     document,
                     newFile,
