@@ -84,6 +84,7 @@ public final class SearchFragment extends BaseDocumentFragment implements Docume
     */
    public boolean adRequested = false;
    public DocumentAdapter adapter;
+   private SearchTextWatcher textWatcher;
    /**
     * Copy of the last non-empty results. It is null until the first one arrives and is cleared in
     * place on empty results.
@@ -200,8 +201,12 @@ public final class SearchFragment extends BaseDocumentFragment implements Docume
          throw new IllegalStateException("Binding not initialized");
       }
       ActivityMainBinding activityBinding = activity.getBinding();
-      // A new text watcher is added each time a view is created.
+      // The previous text watcher is replaced each time a view is created.
+      if (this.textWatcher != null) {
+         activityBinding.etDocumentSearch.removeTextChangedListener(this.textWatcher);
+      }
       SearchTextWatcher textWatcher = new SearchTextWatcher(1, this);
+      this.textWatcher = textWatcher;
       activityBinding.etDocumentSearch.addTextChangedListener(textWatcher);
    }
 
@@ -301,10 +306,10 @@ public final class SearchFragment extends BaseDocumentFragment implements Docume
    }
 
    public final void showDocuments(ArrayList items) {
-      // The layout manager and adapter are created on the first call only. Later calls just
-      // replace the adapter's items.
+      // The layout manager and adapter are created when the current list view has none. Later
+      // calls just replace the adapter's items.
       DocumentAdapter currentAdapter = this.adapter;
-      if (currentAdapter != null) {
+      if (currentAdapter != null && ((RecyclerView)this.getBinding().recyclerView).getAdapter() == currentAdapter) {
          currentAdapter.setItems(items);
       } else {
          ScreenBinding screenBinding = this.getBinding();
