@@ -2,7 +2,7 @@ package sqlite;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-/** Stand-in for androidx.sqlite.db.SupportSQLiteStatement under a readable alias: wraps the real statement (bindLong takes the value first). */
+/** Stand-in for androidx.sqlite.db.SupportSQLiteStatement under a readable alias: wraps the real statement. */
 public final class SqlStatement {
     public final SupportSQLiteStatement real;
 
@@ -10,7 +10,7 @@ public final class SqlStatement {
         this.real = real;
     }
 
-    public void bindLong(long value, int index) {
+    public void bindLong(int index, long value) {
         real.bindLong(index, value);
     }
 

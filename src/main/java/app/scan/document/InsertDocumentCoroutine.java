@@ -61,7 +61,7 @@ public final class InsertDocumentCoroutine extends SuspendLambda implements Coro
             roomDatabase.assertNotSuspendingTransaction();
             StatementPool statementPool = (SqlPool) appDatabase.deleteStatement;
             SqlStatement statement = statementPool.acquire();
-            statement.bindLong(this.documentId, 1);
+            statement.bindLong(1, this.documentId);
             int count;
             try {
                 // The delete is kept only if setTransactionSuccessful runs. If executeUpdateDelete
