@@ -76,9 +76,10 @@ public final class ImmutableSortedMap extends SortedMapBase {
     @Override
     public SortedMapBase subMap(Object fromKey, Object toKey) {
 
-        // The range result is cast to a value node and recopied with color 2 to become the new
-        // root, as remove does with its result.
-        RbValueNode newRoot = ((RbValueNode) root.between(fromKey, toKey, comparator)).copyWithColor(2, null, null);
+        // A non-empty range result is cast to a value node and recopied with color 2 to become
+        // the new root, as remove does with its result; an empty result is used as it is.
+        RbNode range = root.between(fromKey, toKey, comparator);
+        RbNode newRoot = range.isEmpty() ? range : ((RbValueNode) range).copyWithColor(2, null, null);
         return new ImmutableSortedMap(newRoot, comparator);
     }
 
