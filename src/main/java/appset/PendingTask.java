@@ -373,15 +373,16 @@ public final class PendingTask implements Runnable {
                         case 11:
                             B8.d_2 cleaner = (B8.d_2) this.payload;
                             cleaner.getClass();
-                            // This loop never returns. remove() blocks until a reference is
-                            // enqueued, so this task occupies its thread for good.
+                            // This loop runs until its thread is interrupted. remove() blocks
+                            // until a reference is enqueued, so this task occupies its thread.
                             while (true) {
                                 try {
                                     cleaner.g((a2.b_2) ((ReferenceQueue) cleaner.e0).remove());
                                 } catch (InterruptedException interrupted) {
                                     // The interrupt flag is restored instead of being swallowed,
-                                    // and the loop keeps waiting.
+                                    // and the task ends.
                                     Thread.currentThread().interrupt();
+                                    return;
                                 }
                             }
                         case 12:
