@@ -37,10 +37,10 @@ public final class ScannerApp extends Application {
         if (localeManager != null) {
             Locale locale = new Locale(localeManager.getLocaleCode());
             Locale.setDefault(locale);
-            // Works on a copy, so the Resources' own configuration object is not modified here.
+            // Works on a copy, then applies that copy to the application's Resources.
             Configuration config = new Configuration(getResources().getConfiguration());
             config.setLocale(locale);
-            createConfigurationContext(config);
+            getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         }
     }
 
