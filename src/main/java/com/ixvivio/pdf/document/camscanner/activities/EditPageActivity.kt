@@ -135,7 +135,7 @@ class EditPageActivity : LocalizedBaseActivity(), SeekBar.OnSeekBarChangeListene
      */
     val brightness = 1.0f
 
-    var saturation = 1.0f
+    var saturation = 10.0f
 
     var selectedColor: Int by Delegates.notNull()
 
@@ -178,6 +178,9 @@ class EditPageActivity : LocalizedBaseActivity(), SeekBar.OnSeekBarChangeListene
                 0.0f, 0.0f, 0.0f, 1.0f, 0.0f
             )
         )
+        val saturationMatrix = ColorMatrix()
+        saturationMatrix.setSaturation(saturation * 0.1f)
+        matrix.postConcat(saturationMatrix)
         val bitmap = Bitmap.createBitmap(original.width, original.height, original.config)
         val canvas = Canvas(bitmap)
         val paint = Paint()
@@ -591,8 +594,7 @@ class EditPageActivity : LocalizedBaseActivity(), SeekBar.OnSeekBarChangeListene
     fun setSelectedTab(position: Int) {
         // selectedTab is stored before the progress change further down. Setting seekBar.progress
         // notifies onProgressChanged (fromUser false) when the value differs, and that callback
-        // picks its branch by selectedTab. Swapping these steps would apply the new tab's stored
-        // value to the old tab's effect.
+        // ignores the intensity change because the user did not make it.
         selectedTab = position
         val textTab = binding.textTab as SettingsActivityBinding
 
@@ -628,9 +630,8 @@ class EditPageActivity : LocalizedBaseActivity(), SeekBar.OnSeekBarChangeListene
 
         // Update SeekBar to show the selected tab's value
         val seekBar = textTab.intensitySeekBar as SeekBar
-        // When the stored value differs from the current progress, this reapplies the new tab's
-        // effect through onProgressChanged and sets hasChanges, even though the user moved
-        // nothing.
+        // This only moves the seekbar to the stored value; onProgressChanged does not reapply
+        // the effect or set hasChanges for it.
         seekBar.progress = LanguageList.gridSizes[position][1]
         (textTab.valueText as TextView).text = AppUtils.alphaToPercent(seekBar.progress).toString()
     }
@@ -667,12 +668,13 @@ class EditPageActivity : LocalizedBaseActivity(), SeekBar.OnSeekBarChangeListene
     }
 
     /**
-     * Every branch sets hasChanges whatever fromUser says, so changes made by code count as edits
-     * too.
+     * The intensity seekbar ignores changes made by code. Every other branch sets hasChanges
+     * whatever fromUser says, so changes made by code count as edits there.
      */
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         when (seekBar.id) {
             2131362568 -> {
+                if (!fromUser) return
                 hasChanges = true
                 when (selectedTab) {
                     // The alpha filter gets half the progress. For example, progress 128 gives 64.
@@ -793,6 +795,7 @@ class EditPageActivity : LocalizedBaseActivity(), SeekBar.OnSeekBarChangeListene
     override fun onStart() {
         super.onStart()
         // Registered with this activity as owner, so the callback follows its lifecycle.
+        backCallback.remove()
         onBackPressedDispatcher.addCallback(this, backCallback)
     }
 

@@ -240,7 +240,9 @@ public class EditPageTest {
         // Contrast darkens the page; Cancel restores it and the slider's start values.
         tool(edit, 1);
         edit.findViewById(R.id.tab_contrast).performClick();
-        ((SeekBar) edit.findViewById(R.id.intensity_seek_bar)).setProgress(40);
+        SeekBar intensity = edit.findViewById(R.id.intensity_seek_bar);
+        float x = intensity.getPaddingLeft() + (intensity.getWidth() - intensity.getPaddingLeft() - intensity.getPaddingRight()) * 40f / intensity.getMax();
+        drag(intensity, x, intensity.getHeight() / 2f, x, intensity.getHeight() / 2f);
         assertTrue(Color.red(shown(edit).getPixel(150, 200)) < 120);
         edit.findViewById(R.id.done_button).performClick();
         assertSame(LanguageList.icon, shown(edit));
