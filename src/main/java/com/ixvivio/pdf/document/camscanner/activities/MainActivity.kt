@@ -142,14 +142,14 @@ class MainActivity : LocalizedBaseActivity() {
         with(viewModel) {
             // Restyles the tabs once the view model reports the document was created, then opens
             // the camera on it (ActivityActionHandler kind 0).
-            val onDocumentCreated: (Any?) -> Unit = { updateTabStyles(currentTab); ActivityActionHandler(0, this@MainActivity).h(it) }
-            runCatching {
-                viewModelScope.launch {
+            val onDocumentCreated: (Any?) -> Unit = { updateTabStyles(binding.viewPager.currentItem); ActivityActionHandler(0, this@MainActivity).h(it) }
+            viewModelScope.launch {
+                runCatching {
                     createNewDocument(this@MainActivity, onDocumentCreated)
-                }
-            }.onFailure {
-                Log.e(logTag, "createDocument: onFailure")
+                }.onFailure {
+                    Log.e(logTag, "createDocument: onFailure")
 
+                }
             }
         }
     }
