@@ -331,6 +331,7 @@ public final class FeedbackActivity extends LocalizedBaseActivity {
         super.onStart();
         // Tied to this activity's lifecycle, so the dispatcher only uses the callback while the
         // activity is started.
+        backCallback.remove();
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 }
