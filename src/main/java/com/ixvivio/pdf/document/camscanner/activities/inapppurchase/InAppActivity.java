@@ -60,6 +60,8 @@ public final class InAppActivity extends LocalizedBaseActivity {
     public final ActivityCallbackAdapter lifecycleObserver =
             new ActivityCallbackAdapter(this, 13);
 
+    private boolean backCallbackRegistered;
+
     static {
         DEFAULT_FLAGS = 0;
     }
@@ -303,8 +305,11 @@ public final class InAppActivity extends LocalizedBaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        // Runs on every start and passes the same adapter instance each time, so the back handling
-        // is tied to this activity as the lifecycle owner.
-        getBackDispatcher().addCallback(this, lifecycleObserver);
+        // Registers the adapter once, on the first start. The registration is tied to this
+        // activity as the lifecycle owner, so back handling follows each later stop and start.
+        if (!backCallbackRegistered) {
+            getBackDispatcher().addCallback(this, lifecycleObserver);
+            backCallbackRegistered = true;
+        }
     }
 }
