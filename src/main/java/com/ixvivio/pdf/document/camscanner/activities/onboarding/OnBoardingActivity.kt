@@ -150,6 +150,8 @@ class OnBoardingActivity : LocalizedBaseActivity() {
 
         binding.vpTutorial.addOnPageChangeListener(PageChangeListener(this, 1))
         binding.vpTutorial.addOnPageChangeListener(object : OnPageChangeListener {
+            private var enabledPage = currentPage
+
             override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
 
             override fun onPageSelected(position: Int) {
@@ -160,8 +162,9 @@ class OnBoardingActivity : LocalizedBaseActivity() {
                 // Toggles run only when scrolling has fully stopped, never in the middle of a
                 // swipe.
                 if (state == ViewPager.SCROLL_STATE_IDLE) {
-                    (fragments[currentPage] as OnBoardingFragment).isISubscribeEnabled = false
-                    (fragments[binding.vpTutorial.currentItem] as OnBoardingFragment).isISubscribeEnabled = true
+                    (fragments[enabledPage] as OnBoardingFragment).isISubscribeEnabled = false
+                    enabledPage = binding.vpTutorial.currentItem
+                    (fragments[enabledPage] as OnBoardingFragment).isISubscribeEnabled = true
                 }
             }
 
