@@ -290,6 +290,13 @@ public class CreateDocument extends AsyncTask<String, String, String> {
         } catch (Exception e) {
             e.printStackTrace();
             mSuccess = false;
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return null;
     }
@@ -300,7 +307,7 @@ public class CreateDocument extends AsyncTask<String, String, String> {
         String mPath = this.mPath;
         DocumentConverterActivity activity = (DocumentConverterActivity) mOnPDFCreatedInterface;
         activity.runOnUiThread(new ProgressDialogRunnable(activity, 1));
-        if (mPath != null) {
+        if (mPath != null && mSuccess) {
             DocumentViewModel viewModel = activity.getViewModel();
             Object outcome;
             try {
