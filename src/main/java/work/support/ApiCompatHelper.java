@@ -23,7 +23,7 @@ public abstract class ApiCompatHelper {
     public static void useDefaultMemoryPolicy(ImageDecoder
             decoder) {
         decoder.setMemorySizePolicy(
-                ImageDecoder.MEMORY_POLICY_LOW_RAM);
+                ImageDecoder.MEMORY_POLICY_DEFAULT);
     }
 
     public static int getMinStreamVolume(
