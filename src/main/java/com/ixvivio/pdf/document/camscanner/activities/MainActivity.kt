@@ -400,6 +400,7 @@ class MainActivity : LocalizedBaseActivity() {
         super.onStart()
         // Tied to this lifecycle owner, so the dispatcher drops the callback when the activity is
         // destroyed.
+        backPressedCallback.remove()
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 }
