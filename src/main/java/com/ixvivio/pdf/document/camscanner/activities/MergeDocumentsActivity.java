@@ -25,7 +25,7 @@ import com.ixvivio.pdf.document.camscanner.db.models.ScannedDocumentData;
 import java.util.ArrayList;
 
 /**
- * Merge screen (J16): starts with the PDF picked in the Tools tab, adds more through the picker,
+ * Merge screen: starts with the PDF picked in the Tools tab, adds more through the picker,
  * and merges them in list order once a name is given (MergeDocumentsClickListener and the merge
  * tasks). The merged file opens in the created screen.
  */

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J5: a scanned document opened from Home; its pages, arranged on the converter screen, become a
+ * A scanned document opened from Home; its pages, arranged on the converter screen, become a
  * PDF in Download/ScanToPdf under the name given in the save dialog.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J7: the "document created" screen after a protected conversion: name, page count, share, open. */
+/** The "document created" screen after a protected conversion: name, page count, share, open. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatedTest {
 

@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The documents jobs (J10-J15) from the app's start: documents stored through the app's DAO with
+ * The documents jobs from the app's start: documents stored through the app's DAO with
  * real PDF and JPEG files, then the Home and Search tabs' rows, menus, dialogs and selection bar.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -229,7 +229,7 @@ public class DocumentsTest {
         }
     }
 
-    // ---- J10 ----
+    // ---- the Home list ----
 
     @Test
     public void homeTabListsDocumentsAndOpensOrSelectsThem() throws Exception {
@@ -269,7 +269,7 @@ public class DocumentsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.main_toolbar).getVisibility());
     }
 
-    // ---- J11 ----
+    // ---- rename ----
 
     @Test
     public void renameFromHomeMenuRenamesFileAndRow() throws Exception {
@@ -316,7 +316,7 @@ public class DocumentsTest {
         assertEquals(Arrays.asList("Album", "Report"), storedNames());
     }
 
-    // ---- J12 ----
+    // ---- delete ----
 
     @Test
     public void deleteOneFromMenuAndSeveralFromSelectionBar() throws Exception {
@@ -354,7 +354,7 @@ public class DocumentsTest {
         assertEquals(View.GONE, main.findViewById(R.id.selection_toolbar).getVisibility());
     }
 
-    // ---- J13 ----
+    // ---- share ----
 
     @Test
     public void shareOneOrSeveralThroughTheFileProvider() throws Exception {
@@ -386,7 +386,7 @@ public class DocumentsTest {
         assertEquals(View.GONE, main.findViewById(R.id.selection_toolbar).getVisibility());
     }
 
-    // ---- J14 ----
+    // ---- info ----
 
     @Test
     public void infoDialogShowsNamePathDateAndSize() throws Exception {
@@ -402,7 +402,7 @@ public class DocumentsTest {
         assertEquals(String.format(Locale.getDefault(), "%.1f KB", report.length() / 1024.0), text(info, R.id.tv_size));
     }
 
-    // ---- J15 ----
+    // ---- search ----
 
     @Test
     public void searchTabFiltersByNameAndActsOnRows() throws Exception {

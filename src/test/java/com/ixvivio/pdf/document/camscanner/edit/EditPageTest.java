@@ -53,7 +53,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: a page opened from the crop screen's Edit button is edited, saved, and comes back to the crop screen. */
+/** A page opened from the crop screen's Edit button is edited, saved, and comes back to the crop screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditPageTest {

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
- * J2: photos on the phone, picked in the in-app gallery, become the scan's pages; the rules they
+ * Photos on the phone, picked in the in-app gallery, become the scan's pages; the rules they
  * rest on: EXIF orientation turns them upright, saving them needs 100 MiB free.
  */
 @RunWith(RobolectricTestRunner.class)

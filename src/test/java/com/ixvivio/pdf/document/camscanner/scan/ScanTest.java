@@ -52,7 +52,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaActionSound;
 
-/** J1 scan into a new document, J3 its crop screen, J6 add pages to a document, J22 Tools' "Image to PDF". */
+/** Scan into a new document, its crop screen, add pages to a document, Tools' "Image to PDF". */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanTest {

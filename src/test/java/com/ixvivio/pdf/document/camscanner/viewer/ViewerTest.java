@@ -78,7 +78,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The viewer's jobs from the app's start: open a PDF (J8), print it (J9), open an outside PDF (J21). */
+/** The viewer's jobs from the app's start: open a PDF, print it, open an outside PDF. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ViewerTest.PrintSpooler.class)
 public class ViewerTest {
