@@ -184,16 +184,16 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                     imageView.setColorFilter(editPageActivity.getUnSelectedColor());
                     textView.setTextColor(editPageActivity.getUnSelectedColor());
                 }
-                // isSaving is the bold flag and isLoaded the italic flag. Types 5 and 6 flip these
-                // same fields, so the tints set here always reflect the last toggle.
-                if (editPageActivity.isSaving) {
+                // Types 5 and 6 flip these same flags, so the tints set here always reflect the
+                // last toggle.
+                if (editPageActivity.isBold) {
                     editPageBinding.ivBold.setColorFilter(editPageActivity.getSelectedColor());
                     editPageBinding.tvBold.setTextColor(editPageActivity.getSelectedColor());
                 } else {
                     editPageBinding.ivBold.setColorFilter(editPageActivity.getUnSelectedColor());
                     editPageBinding.tvBold.setTextColor(editPageActivity.getUnSelectedColor());
                 }
-                if (editPageActivity.isLoaded) {
+                if (editPageActivity.isItalic) {
                     editPageBinding.ivItalic.setColorFilter(editPageActivity.getSelectedColor());
                     editPageBinding.tvItalic.setTextColor(editPageActivity.getSelectedColor());
                 } else {
@@ -251,7 +251,7 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                     }
                     // With no typeface and no bold or italic chosen, the typeface call is skipped.
                     Typeface typeface = editPageActivity.typeface;
-                    int textStyle = (editPageActivity.isSaving ? Typeface.BOLD : 0) | (editPageActivity.isLoaded ? Typeface.ITALIC : 0);
+                    int textStyle = (editPageActivity.isBold ? Typeface.BOLD : 0) | (editPageActivity.isItalic ? Typeface.ITALIC : 0);
                     if (typeface != null || textStyle != 0) {
                         y2.g textSticker5 = editPageActivity.touchHelper;
                         if (textSticker5 != null) {
@@ -287,14 +287,14 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                 e8.i_2.e("this$0", editPageActivity);
                 e8.i_2.e("$this_with", editPageBinding);
                 // Each tap flips the bold flag and its tint together, keeping the icon in step
-                // with isSaving.
-                if (editPageActivity.isSaving) {
-                    editPageActivity.isSaving = false;
+                // with isBold.
+                if (editPageActivity.isBold) {
+                    editPageActivity.isBold = false;
                     editPageBinding.ivBold.setColorFilter(editPageActivity.getUnSelectedColor());
                     editPageBinding.tvBold.setTextColor(editPageActivity.getUnSelectedColor());
                     return;
                 } else {
-                    editPageActivity.isSaving = true;
+                    editPageActivity.isBold = true;
                     editPageBinding.ivBold.setColorFilter(editPageActivity.getSelectedColor());
                     editPageBinding.tvBold.setTextColor(editPageActivity.getSelectedColor());
                     return;
@@ -304,14 +304,14 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                 e8.i_2.e("this$0", editPageActivity);
                 e8.i_2.e("$this_with", editPageBinding);
                 // Each tap flips the italic flag and its tint together, keeping the icon in step
-                // with isLoaded.
-                if (editPageActivity.isLoaded) {
-                    editPageActivity.isLoaded = false;
+                // with isItalic.
+                if (editPageActivity.isItalic) {
+                    editPageActivity.isItalic = false;
                     editPageBinding.ivItalic.setColorFilter(editPageActivity.getUnSelectedColor());
                     editPageBinding.tvItalic.setTextColor(editPageActivity.getUnSelectedColor());
                     return;
                 } else {
-                    editPageActivity.isLoaded = true;
+                    editPageActivity.isItalic = true;
                     editPageBinding.ivItalic.setColorFilter(editPageActivity.getSelectedColor());
                     editPageBinding.tvItalic.setTextColor(editPageActivity.getSelectedColor());
                     return;

@@ -93,10 +93,10 @@ class EditPageActivity : LocalizedBaseActivity(), SeekBar.OnSeekBarChangeListene
     var hasChanges = false
 
     @JvmField
-    var isLoaded = false
+    var isItalic = false
 
     @JvmField
-    var isSaving = false
+    var isBold = false
 
     @JvmField
     var selectedTab = 0
