@@ -16,11 +16,11 @@ import functions.CoroutineBlock;
 
 import lambdas.SuspendLambda;
 
-import pool.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 import room.RoomDatabase;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import statements.SqlPool;
 
@@ -59,8 +59,8 @@ public final class InsertDocumentCoroutine extends SuspendLambda implements Coro
             // Room does not allow this blocking call inside a suspending transaction, so it fails
             // at once instead of blocking.
             roomDatabase.assertNotSuspendingTransaction();
-            StatementPool statementPool = (SqlPool) appDatabase.deleteStatement;
-            SqlStatement statement = statementPool.acquire();
+            SharedSQLiteStatement statementPool = (SqlPool) appDatabase.deleteStatement;
+            SupportSQLiteStatement statement = statementPool.acquire();
             statement.bindLong(1, this.documentId);
             int count;
             try {
