@@ -211,6 +211,7 @@ public class GalleryTest {
         CameraActivity camera = ScanSupport.scanCamera();
         Intent toGallery = toGallery(camera);
         InAppGalleryActivity gallery = gallery(toGallery);
+        laidOut(gallery.binding.imageGridView).getChildAt(0).performClick(); // dropped again below
         gallery.binding.headerLayout.performClick();
         pass(600);
         laidOut(gallery.binding.albumListView).getChildAt(0).performClick();
@@ -225,6 +226,9 @@ public class GalleryTest {
         Intent answer = new Intent();
         answer.setClipData(picked);
         shadowOf(gallery).receiveResult(picker, -1, answer);
+        waitFor(() -> "Import (3)".contentEquals(gallery.binding.importButton.getText()));
+        // The grid's photo, tapped in the strip of picks, leaves it; the picker's stay.
+        laidOut(gallery.binding.colorListView).getChildAt(0).performClick();
         waitFor(() -> "Import (2)".contentEquals(gallery.binding.importButton.getText()));
 
         List<String> pages = importInto(camera, toGallery, gallery, 2);
