@@ -2,6 +2,7 @@ package com.ixvivio.pdf.document.camscanner.convert;
 
 import static com.ixvivio.pdf.document.camscanner.TestSupport.nextScreen;
 import static com.ixvivio.pdf.document.camscanner.TestSupport.nextStarted;
+import static com.ixvivio.pdf.document.camscanner.TestSupport.pass;
 import static com.ixvivio.pdf.document.camscanner.TestSupport.waitFor;
 import static com.ixvivio.pdf.document.camscanner.convert.ConvertTest.openFromHome;
 import static com.ixvivio.pdf.document.camscanner.convert.ConvertTest.save;
@@ -24,6 +25,8 @@ import com.ixvivio.pdf.document.camscanner.activities.DocumentCreatedActivity;
 import com.ixvivio.pdf.document.camscanner.activities.documentviewer.DocumentViewerActivity;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +72,14 @@ public class CreatedTest {
         Intent viewer = nextScreen();
         assertEquals(DocumentViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(id, viewer.getIntExtra("document_id", 0));
+
+        // A link to a row that is gone shows no name, and nothing crashes.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        DocumentCreatedActivity stale = Robolectric.buildActivity(DocumentCreatedActivity.class, new Intent().putExtra("document_id", id + 1)).setup().get();
+        pass(1000);
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        assertEquals("[]", crashes.toString());
+        assertEquals("", ((TextView) stale.getBinding().j).getText().toString());
     }
 }
