@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -87,9 +88,9 @@ public final class ActivityActionHandler implements d8.l_2 {
                ((RecyclerView)((SearchActivity)owner).getBinding().recyclerView).setAdapter(((SearchActivity)owner).resultAdapter);
             }
 
-            ((ConstraintLayout)((ActionBarBinding)((SearchActivity)owner).getBinding().actionBar).root).setVisibility(8);
+            ((ConstraintLayout)((ActionBarBinding)((SearchActivity)owner).getBinding().actionBar).root).setVisibility(View.GONE);
          } else {
-            ((ConstraintLayout)((ActionBarBinding)((SearchActivity)owner).getBinding().actionBar).root).setVisibility(0);
+            ((ConstraintLayout)((ActionBarBinding)((SearchActivity)owner).getBinding().actionBar).root).setVisibility(View.VISIBLE);
          }
 
          return unit;
@@ -100,7 +101,7 @@ public final class ActivityActionHandler implements d8.l_2 {
             loader.dismiss();
          }
 
-         Toast.makeText((FeedbackActivity)owner, "Your Concerns Noted Successfully", 0).show();
+         Toast.makeText((FeedbackActivity)owner, "Your Concerns Noted Successfully", Toast.LENGTH_SHORT).show();
          ((FeedbackActivity)owner).backCallback.a();
          return unit;
       case 3:
@@ -108,7 +109,7 @@ public final class ActivityActionHandler implements d8.l_2 {
          int startIndex = OnBoardingActivity.START_INDEX;
          e8.i_2.e("this$0", (OnBoardingActivity)owner);
          e8.i_2.e("it", message);
-         ((FrameLayout)((OnBoardingActivity)owner).getBinding().onBoardingNativeAdContainer).setVisibility(8);
+         ((FrameLayout)((OnBoardingActivity)owner).getBinding().onBoardingNativeAdContainer).setVisibility(View.GONE);
          return unit;
       default:
          LanguageItem language = (LanguageItem)input;

@@ -30,14 +30,14 @@ public final class CropUiRunnable implements Runnable {
                 int defaultIndex = DocumentCropActivity.DEFAULT_INDEX;
                 e8.i_2.e("this$0", documentCropActivity);
                 e8.i_2.e("$it", str);
-                Toast.makeText(documentCropActivity, str, 0).show();
+                Toast.makeText(documentCropActivity, str, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 int defaultIndex2 = DocumentCropActivity.DEFAULT_INDEX;
                 e8.i_2.e("this$0", documentCropActivity);
                 e8.i_2.e("$fileName", str);
                 ((TextView) documentCropActivity.getBinding().m).setText(str);
-                Toast.makeText(documentCropActivity, documentCropActivity.getString(2131951994), 0).show();
+                Toast.makeText(documentCropActivity, documentCropActivity.getString(2131951994), Toast.LENGTH_SHORT).show();
                 // pendingAction is read when this runs, so whatever is stored then is what fires.
                 // If it is null, nothing more happens.
                 d8.a_2 action = AppUtils.pendingAction;

@@ -31,7 +31,7 @@ public final class DocumentCreatedRunnable implements Runnable {
          e8.i_2.e("this$0", activity);
          e8.i_2.e("$fileName", text);
          ((TextView)activity.getBinding().j).setText((CharSequence)text);
-         Toast.makeText(activity, activity.getString(2131951994), 0).show();
+         Toast.makeText(activity, activity.getString(2131951994), Toast.LENGTH_SHORT).show();
          d8.a_2 action = AppUtils.pendingAction;
          // The shared pending action runs only when one is set.
          if (action != null) {
@@ -44,7 +44,7 @@ public final class DocumentCreatedRunnable implements Runnable {
          e8.i_2.e("$it", text);
          // Posted through runOnUiThread by DocumentCreatedUpdater, so the toast is shown from the
          // UI thread.
-         Toast.makeText(activity, text, 0).show();
+         Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
       }
    }
 }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,7 +29,7 @@ public final class DocumentCreatedUpdater implements d8.l_2 {
          int adId = DocumentCreatedActivity.DEFAULT_ID;
          e8.i_2.e("this$0", activity);
          e8.i_2.e("it", adMessage);
-         ((FrameLayout)activity.getBinding().e).setVisibility(8);
+         ((FrameLayout)activity.getBinding().e).setVisibility(View.GONE);
          return unit;
       case 1:
          ScannedDocumentData document = (ScannedDocumentData)input;

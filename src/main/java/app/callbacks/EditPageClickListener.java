@@ -141,7 +141,7 @@ public final class EditPageClickListener implements View.OnClickListener {
                         return;
                     }
                     // With no changes, nothing is launched and the user is told why.
-                    Toast.makeText(editPageActivity, "Do some changes first", 0).show();
+                    Toast.makeText(editPageActivity, "Do some changes first", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

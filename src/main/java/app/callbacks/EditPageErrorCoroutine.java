@@ -39,7 +39,7 @@ public final class EditPageErrorCoroutine extends X7.h_2 implements d8.p_2 {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
-        Toast.makeText(editPageActivity, "Something went wrong", 0).show();
+        Toast.makeText(editPageActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
         // setResult has to come before finish() so the caller receives code 0.
         editPageActivity.setResult(0);
         ArrayList items = LanguageList.items;

@@ -63,10 +63,10 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                 e8.i_2.e("this$0", editPageActivity);
                 // Visibility 8 is GONE and 0 is VISIBLE. The text tab is the only panel that opens
                 // while the input is empty.
-                editPageBinding.llColor.setVisibility(8);
-                editPageBinding.etInputText.setVisibility(0);
-                editPageBinding.rvFont.setVisibility(8);
-                editPageBinding.llStyle.setVisibility(8);
+                editPageBinding.llColor.setVisibility(View.GONE);
+                editPageBinding.etInputText.setVisibility(View.VISIBLE);
+                editPageBinding.rvFont.setVisibility(View.GONE);
+                editPageBinding.llStyle.setVisibility(View.GONE);
                 editPageActivity.updateTabIconTints(0);
                 return;
             case 1:
@@ -78,13 +78,13 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                 // Tabs 1 to 3 refuse to open on empty text and leave the current panel in place,
                 // so there is never an empty string to style.
                 if (obj2.length() == 0) {
-                    Toast.makeText(editPageActivity, "Please Enter text First", 0).show();
+                    Toast.makeText(editPageActivity, "Please Enter text First", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                editPageBinding.llColor.setVisibility(8);
-                appCompatEditText2.setVisibility(8);
-                editPageBinding.rvFont.setVisibility(0);
-                editPageBinding.llStyle.setVisibility(8);
+                editPageBinding.llColor.setVisibility(View.GONE);
+                appCompatEditText2.setVisibility(View.GONE);
+                editPageBinding.rvFont.setVisibility(View.VISIBLE);
+                editPageBinding.llStyle.setVisibility(View.GONE);
                 // The font list is built once per activity. Later visits reuse shapeAdapter and do
                 // not reread the assets. The layout manager is horizontal.
                 if (editPageActivity.shapeAdapter == null) {
@@ -123,13 +123,13 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                 AppCompatEditText appCompatEditText3 = editPageBinding.etInputText;
                 String obj3 = m8.d_2.F(String.valueOf(appCompatEditText3.getText())).toString();
                 if (obj3.length() == 0) {
-                    Toast.makeText(editPageActivity, "Please Enter text First", 0).show();
+                    Toast.makeText(editPageActivity, "Please Enter text First", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                editPageBinding.llColor.setVisibility(0);
-                appCompatEditText3.setVisibility(8);
-                editPageBinding.rvFont.setVisibility(8);
-                editPageBinding.llStyle.setVisibility(8);
+                editPageBinding.llColor.setVisibility(View.VISIBLE);
+                appCompatEditText3.setVisibility(View.GONE);
+                editPageBinding.rvFont.setVisibility(View.GONE);
+                editPageBinding.llStyle.setVisibility(View.GONE);
                 editPageActivity.updateTabIconTints(2);
                 return;
             case 3:
@@ -139,13 +139,13 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                 AppCompatEditText appCompatEditText4 = editPageBinding.etInputText;
                 String obj4 = m8.d_2.F(String.valueOf(appCompatEditText4.getText())).toString();
                 if (obj4.length() == 0) {
-                    Toast.makeText(editPageActivity, "Please Enter text First", 0).show();
+                    Toast.makeText(editPageActivity, "Please Enter text First", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                editPageBinding.llColor.setVisibility(8);
-                appCompatEditText4.setVisibility(8);
-                editPageBinding.rvFont.setVisibility(8);
-                editPageBinding.llStyle.setVisibility(0);
+                editPageBinding.llColor.setVisibility(View.GONE);
+                appCompatEditText4.setVisibility(View.GONE);
+                editPageBinding.rvFont.setVisibility(View.GONE);
+                editPageBinding.llStyle.setVisibility(View.VISIBLE);
                 // Highlight the currently chosen alignment
                 String str2 = editPageActivity.alignSide;
                 int iHashCode = str2.hashCode();
@@ -219,7 +219,7 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                 // when no sticker is made.
                 editPageActivity.lastSource = obj5;
                 if (obj5 != null && obj5.length() == 0) {
-                    Toast.makeText(editPageActivity, "Please Enter text First", 0).show();
+                    Toast.makeText(editPageActivity, "Please Enter text First", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The sticker takes the color the input field is drawing with at this moment.

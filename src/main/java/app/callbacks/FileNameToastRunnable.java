@@ -33,7 +33,7 @@ public final class FileNameToastRunnable implements Runnable {
                 int i = DocumentConverterActivity.DEFAULT_ID;
                 e8.i_2.e("this$0", documentConverterActivity);
                 e8.i_2.e("$it", str);
-                Toast.makeText(documentConverterActivity, str, 0).show();
+                Toast.makeText(documentConverterActivity, str, Toast.LENGTH_SHORT).show();
                 break;
             case 1:
                 int i2 = DocumentConverterActivity.DEFAULT_ID;
@@ -41,7 +41,7 @@ public final class FileNameToastRunnable implements Runnable {
                 e8.i_2.e("$fileName", str);
                 ((TextView) documentConverterActivity.getBinding().tvFileName).setText(str);
                 // This runs after the file name label already shows the new name.
-                Toast.makeText(documentConverterActivity, documentConverterActivity.getString(2131951994), 0).show();
+                Toast.makeText(documentConverterActivity, documentConverterActivity.getString(2131951994), Toast.LENGTH_SHORT).show();
                 // pendingAction is static and is run but not cleared here, so it stays set
                 // afterwards.
                 d8.a_2 action = AppUtils.pendingAction;

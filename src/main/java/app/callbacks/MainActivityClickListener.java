@@ -71,11 +71,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 mainActivity.getBinding().viewPager.setCurrentItem(0, false);
                 mainActivity.updateTabStyles(0);
                 mainActivity.slideViewOnScroll(true);
-                mainActivity.getBinding().toolbarActionView.setVisibility(8);
+                mainActivity.getBinding().toolbarActionView.setVisibility(View.GONE);
                 // Premium users never have the button shown here; if it is already visible, it is
                 // not hidden.
                 if (!AdUtilsKt.isPremiumUser(mainActivity)) {
-                    mainActivity.getBinding().premiumButton.setVisibility(0);
+                    mainActivity.getBinding().premiumButton.setVisibility(View.VISIBLE);
                 }
                 mainActivity.hideSearchView();
                 mainActivity.getBinding().tvTitle.setText(mainActivity.getString(2131951656));
@@ -90,9 +90,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 mainActivity.getBinding().viewPager.setCurrentItem(1, false);
                 mainActivity.updateTabStyles(1);
                 mainActivity.slideViewOnScroll(false);
-                mainActivity.getBinding().toolbarActionView.setVisibility(0);
+                mainActivity.getBinding().toolbarActionView.setVisibility(View.VISIBLE);
                 if (!AdUtilsKt.isPremiumUser(mainActivity)) {
-                    mainActivity.getBinding().premiumButton.setVisibility(0);
+                    mainActivity.getBinding().premiumButton.setVisibility(View.VISIBLE);
                 }
                 mainActivity.hideSearchView();
                 mainActivity.getBinding().tvTitle.setText(mainActivity.getString(2131952041));
@@ -109,9 +109,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 mainActivity.getBinding().viewPager.setCurrentItem(2, false);
                 mainActivity.updateTabStyles(2);
                 mainActivity.slideViewOnScroll(false);
-                mainActivity.getBinding().toolbarActionView.setVisibility(0);
-                mainActivity.getBinding().premiumButton.setVisibility(8);
-                mainActivity.getBinding().etDocumentSearch.setVisibility(0);
+                mainActivity.getBinding().toolbarActionView.setVisibility(View.VISIBLE);
+                mainActivity.getBinding().premiumButton.setVisibility(View.GONE);
+                mainActivity.getBinding().etDocumentSearch.setVisibility(View.VISIBLE);
                 mainActivity.getBinding().tvTitle.setText(mainActivity.getString(2131952009));
                 AppCompatEditText appCompatEditText = mainActivity.getBinding().etDocumentSearch;
                 e8.i_2.d("etDocumentSearch", appCompatEditText);
@@ -123,8 +123,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 mainActivity.getBinding().viewPager.setCurrentItem(3, false);
                 mainActivity.updateTabStyles(3);
                 mainActivity.slideViewOnScroll(false);
-                mainActivity.getBinding().toolbarActionView.setVisibility(0);
-                mainActivity.getBinding().premiumButton.setVisibility(8);
+                mainActivity.getBinding().toolbarActionView.setVisibility(View.VISIBLE);
+                mainActivity.getBinding().premiumButton.setVisibility(View.GONE);
                 mainActivity.hideSearchView();
                 mainActivity.getBinding().tvTitle.setText(mainActivity.getString(2131952022));
                 break;

@@ -49,7 +49,7 @@ public final class MergeCompletionTask extends X7.h_2 implements d8.p_2 {
         if (dialog != null) {
             dialog.dismiss();
         }
-        Toast.makeText(mergeDocumentsActivity, "Documents Merged Successfully", 0).show();
+        Toast.makeText(mergeDocumentsActivity, "Documents Merged Successfully", Toast.LENGTH_SHORT).show();
         AdDisplayManager adDisplayManager = AdDisplayManager.instance;
         // Variants 0 and 1 of the deferred action go into separate slots of showAd$default, and
         // both carry the same merged document.

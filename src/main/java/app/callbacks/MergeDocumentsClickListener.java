@@ -69,7 +69,7 @@ public final class MergeDocumentsClickListener implements View.OnClickListener {
                dialog.requestWindowFeature(1);
                dialog.show();
             } else {
-               Toast.makeText(activity, "Can't merge single document", 0).show();
+               Toast.makeText(activity, "Can't merge single document", Toast.LENGTH_SHORT).show();
             }
          }
 

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.app.Dialog;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,10 +46,10 @@ public final class RefreshSplitSelectionTask extends X7.h_2 implements d8.p_2 {
         // button reads "<label> (3)".
         String string = this.this$0.getString(2131952033);
         ((TextView) this.this$0.getBinding().titleText).setText(string);
-        ((ImageView) this.this$0.getBinding().placeholderImage).setVisibility(8);
-        ((ImageView) this.this$0.getBinding().contentImage).setVisibility(0);
-        ((RecyclerView) this.this$0.getBinding().selectionList).setVisibility(0);
-        ((RecyclerView) this.this$0.getBinding().placeholderList).setVisibility(8);
+        ((ImageView) this.this$0.getBinding().placeholderImage).setVisibility(View.GONE);
+        ((ImageView) this.this$0.getBinding().contentImage).setVisibility(View.VISIBLE);
+        ((RecyclerView) this.this$0.getBinding().selectionList).setVisibility(View.VISIBLE);
+        ((RecyclerView) this.this$0.getBinding().placeholderList).setVisibility(View.GONE);
         ((AppCompatButton) this.this$0.getBinding().actionButton).setEnabled(true);
         ((AppCompatButton) this.this$0.getBinding().actionButton).setText(this.this$0.getString(2131952033) + " (" + this.this$0.pendingPages.size() + ')');
         PageAdapter pageAdapter = this.this$0.selectionAdapter;

@@ -37,7 +37,7 @@ public final class ResetSplitStateAndNotifyTask extends X7.h_2 implements d8.p_2
         // j hands this same $state object to each copy, so the write reaches the object the caller
         // passed in.
         this.$state.X = false;
-        Toast.makeText(this.this$0, this.this$0.getString(2131951918), 0).show();
+        Toast.makeText(this.this$0, this.this$0.getString(2131951918), Toast.LENGTH_SHORT).show();
         return R7.k.a;
     }
 }

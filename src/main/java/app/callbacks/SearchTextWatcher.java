@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.ImageView;
@@ -60,7 +61,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
                 CharSequence trimmed;
                 if (charSequence != null && (trimmed = m8.d_2.F(charSequence)) != null && trimmed.length() > 0) {
-                    ((ImageView) searchActivity.getBinding().ivClear).setVisibility(0);
+                    ((ImageView) searchActivity.getBinding().ivClear).setVisibility(View.VISIBLE);
                     // With nothing to search, the adapter and the empty view are left as they
                     // were.
                     if (arrayList3.isEmpty()) {
@@ -86,12 +87,12 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                     // The empty view shows for a non-blank query only when nothing matches.
                     if (!arrayList.isEmpty()) {
-                        ((ConstraintLayout) ((ActionBarBinding) searchActivity.getBinding().actionBar).root).setVisibility(8);
+                        ((ConstraintLayout) ((ActionBarBinding) searchActivity.getBinding().actionBar).root).setVisibility(View.GONE);
                         return;
                     }
                     constraintLayout = (ConstraintLayout) ((ActionBarBinding) searchActivity.getBinding().actionBar).root;
                 } else {
-                    ((ImageView) searchActivity.getBinding().ivClear).setVisibility(8);
+                    ((ImageView) searchActivity.getBinding().ivClear).setVisibility(View.GONE);
                     // Clearing the query restores the full list. The empty view appears when that
                     // list is null or empty.
                     ArrayList arrayList4 = searchActivity.searchResults;
@@ -104,13 +105,13 @@ public final class SearchTextWatcher implements TextWatcher {
                             e8.i_2.b(arrayList5);
                             documentAdapter2.setItems(arrayList5);
                         }
-                        ((ConstraintLayout) ((ActionBarBinding) searchActivity.getBinding().actionBar).root).setVisibility(8);
+                        ((ConstraintLayout) ((ActionBarBinding) searchActivity.getBinding().actionBar).root).setVisibility(View.GONE);
                         return;
                     } else {
                         constraintLayout = (ConstraintLayout) ((ActionBarBinding) searchActivity.getBinding().actionBar).root;
                     }
                 }
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Same flow as above, against the fragment's documents and adapter. The clear
@@ -128,7 +129,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     if (mainActivity.getBinding() == null) {
                         throw new IllegalStateException("Binding not initialized");
                     }
-                    mainActivity.getBinding().ivClear.setVisibility(0);
+                    mainActivity.getBinding().ivClear.setVisibility(View.VISIBLE);
                     if (arrayNullList.isEmpty()) {
                         return;
                     }
@@ -148,7 +149,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         documentAdapter3.setItems(arrayList2);
                     }
                     if (!arrayList2.isEmpty()) {
-                        ((ConstraintLayout) ((ActionBarBinding) searchFragment.getBinding().actionBar).root).setVisibility(8);
+                        ((ConstraintLayout) ((ActionBarBinding) searchFragment.getBinding().actionBar).root).setVisibility(View.GONE);
                         return;
                     }
                     constraintLayout = (ConstraintLayout) ((ActionBarBinding) searchFragment.getBinding().actionBar).root;
@@ -157,7 +158,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     if (mainActivity2.getBinding() == null) {
                         throw new IllegalStateException("Binding not initialized");
                     }
-                    mainActivity2.getBinding().ivClear.setVisibility(8);
+                    mainActivity2.getBinding().ivClear.setVisibility(View.GONE);
                     ArrayList arrayNullList2 = searchFragment.documents;
                     if (arrayNullList2 == null) {
                         constraintLayout = (ConstraintLayout) ((ActionBarBinding) searchFragment.getBinding().actionBar).root;
@@ -168,13 +169,13 @@ public final class SearchTextWatcher implements TextWatcher {
                             e8.i_2.b(arrayList6);
                             documentAdapter4.setItems(arrayList6);
                         }
-                        ((ConstraintLayout) ((ActionBarBinding) searchFragment.getBinding().actionBar).root).setVisibility(8);
+                        ((ConstraintLayout) ((ActionBarBinding) searchFragment.getBinding().actionBar).root).setVisibility(View.GONE);
                         return;
                     } else {
                         constraintLayout = (ConstraintLayout) ((ActionBarBinding) searchFragment.getBinding().actionBar).root;
                     }
                 }
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class ShowSplitHintToastTask extends X7.h_2 implements d8.p_2 {
     public final Object o(Object obj) {
         android.support.v4.media.session.a_2.s(obj);
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.this$0, this.this$0.getString(2131951799), 0).show();
+        Toast.makeText(this.this$0, this.this$0.getString(2131951799), Toast.LENGTH_SHORT).show();
         return R7.k.a;
     }
 }

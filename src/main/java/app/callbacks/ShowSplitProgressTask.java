@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.app.Dialog;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -37,7 +38,7 @@ public final class ShowSplitProgressTask extends X7.h_2 implements d8.p_2 {
     @Override
     public final Object o(Object obj) {
         android.support.v4.media.session.a_2.s(obj);
-        ((ConstraintLayout) ((ActionBarBinding) this.this$0.getBinding().actionBar).rootLayout).setVisibility(8);
+        ((ConstraintLayout) ((ActionBarBinding) this.this$0.getBinding().actionBar).rootLayout).setVisibility(View.GONE);
         ProgressDialog progressDialog = new ProgressDialog(this.this$0, this.this$0.getString(2131951964));
         // Kept on the activity so RefreshSplitSelectionTask can dismiss this same dialog later.
         this.this$0.loadingDialog = progressDialog;

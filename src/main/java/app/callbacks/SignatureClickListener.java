@@ -74,7 +74,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                     // allocated on each tap.
                     new Canvas(bitmapCreateBitmap).drawColor(documentSignatureView2.backgroundColor);
                     if (documentSignatureView2.drawingBitmap.sameAs(bitmapCreateBitmap)) {
-                        Toast.makeText(editPageActivity, "please add signature", 0).show();
+                        Toast.makeText(editPageActivity, "please add signature", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

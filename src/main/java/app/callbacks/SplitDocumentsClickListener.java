@@ -57,11 +57,11 @@ public final class SplitDocumentsClickListener implements View.OnClickListener
                     SplitBottomBarBinding binding = activity.getBinding();
                     String countText = selection.size() + " " + activity.getString(2131952018);
                     ((TextView) binding.selectedCountText).setText(countText);
-                    ((ConstraintLayout) ((ActionBarBinding) activity.getBinding().topBar).root).setVisibility(8);
-                    ((ImageView) activity.getBinding().headerIcon).setVisibility(8);
-                    ((RecyclerView) activity.getBinding().pageList).setVisibility(8);
-                    ((RecyclerView) activity.getBinding().pagesList).setVisibility(0);
-                    ((ImageView) activity.getBinding().selectAllIcon).setVisibility(0);
+                    ((ConstraintLayout) ((ActionBarBinding) activity.getBinding().topBar).root).setVisibility(View.GONE);
+                    ((ImageView) activity.getBinding().headerIcon).setVisibility(View.GONE);
+                    ((RecyclerView) activity.getBinding().pageList).setVisibility(View.GONE);
+                    ((RecyclerView) activity.getBinding().pagesList).setVisibility(View.VISIBLE);
+                    ((ImageView) activity.getBinding().selectAllIcon).setVisibility(View.VISIBLE);
                     ((AppCompatButton) activity.getBinding().actionButton).setEnabled(true);
                     SplitBottomBarBinding buttonBinding = activity.getBinding();
                     String buttonText = activity.getString(2131951715);
@@ -100,7 +100,7 @@ public final class SplitDocumentsClickListener implements View.OnClickListener
                     e8.i_2.e("this$0", activity);
                     // While isCompact is set, the toggle only shows a toast and changes nothing.
                     if (activity.isCompact) {
-                        Toast.makeText(activity, activity.getString(2131951809), 0).show();
+                        Toast.makeText(activity, activity.getString(2131951809), Toast.LENGTH_SHORT).show();
                     } else {
                         ArrayList documents = activity.allPages;
                         if (!documents.isEmpty()) {
@@ -164,7 +164,7 @@ public final class SplitDocumentsClickListener implements View.OnClickListener
                             }
                             activity.updateSplitButton();
                         } else {
-                            Toast.makeText(activity, "No data found", 0).show();
+                            Toast.makeText(activity, "No data found", Toast.LENGTH_SHORT).show();
                         }
                     }
                     break;

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -103,7 +104,7 @@ public final class SplitDocumentsListener implements DocumentActionCallbacks, Ve
                         background.setTint(ColorResolver.getColor(splitDocumentsActivity, R.color.purple));
                     }
                     ((AppCompatButton) splitDocumentsActivity.getBinding().splitButton).setEnabled(true);
-                    ((ConstraintLayout) ((ActionBarBinding) splitDocumentsActivity.getBinding().emptyStateBinding).root).setVisibility(8);
+                    ((ConstraintLayout) ((ActionBarBinding) splitDocumentsActivity.getBinding().emptyStateBinding).root).setVisibility(View.GONE);
                     return;
                 }
                 // An empty pendingPages gives a gray tint, a disabled button and a shown empty
@@ -113,7 +114,7 @@ public final class SplitDocumentsListener implements DocumentActionCallbacks, Ve
                     background2.setTint(ColorResolver.getColor(splitDocumentsActivity, R.color.grayProcess));
                 }
                 ((AppCompatButton) splitDocumentsActivity.getBinding().splitButton).setEnabled(false);
-                ((ConstraintLayout) ((ActionBarBinding) splitDocumentsActivity.getBinding().emptyStateBinding).root).setVisibility(0);
+                ((ConstraintLayout) ((ActionBarBinding) splitDocumentsActivity.getBinding().emptyStateBinding).root).setVisibility(View.VISIBLE);
                 return;
         }
     }

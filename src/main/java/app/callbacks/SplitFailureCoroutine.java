@@ -45,7 +45,7 @@ public final class SplitFailureCoroutine extends X7.h_2 implements Function2 {
             dialog.dismiss();
         }
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "Something went wrong while Splitting", 0).show();
+        Toast.makeText(this.activity, "Something went wrong while Splitting", Toast.LENGTH_SHORT).show();
         // Finishes by calling the activity's back-press callback after the toast is queued.
         this.activity.backCallback.a();
         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class SplitSuccessCoroutine extends X7.h_2 implements Function2 {
             dialog.dismiss();
         }
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "Document Split Successfully", 0).show();
+        Toast.makeText(this.activity, "Document Split Successfully", Toast.LENGTH_SHORT).show();
         AdDisplayManager adDisplayManager = AdDisplayManager.instance;
         AdConfigManager adConfigManager = AdConfigManager.INTER_AD;
         SplitDocumentsActivity splitDocumentsActivity = this.activity;

@@ -161,7 +161,7 @@ public final class CameraClickListener implements View.OnClickListener {
                     }
                 } catch (Exception e) {
                     // Any failure in the torch calls ends in this toast and is not passed on.
-                    Toast.makeText(this$0, "Could not turn on flash", 0).show();
+                    Toast.makeText(this$0, "Could not turn on flash", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
                 break;

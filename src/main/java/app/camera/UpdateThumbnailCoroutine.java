@@ -1,5 +1,6 @@
 package app.camera;
 
+import android.view.View;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -44,7 +45,7 @@ public final class UpdateThumbnailCoroutine extends X7.h_2 implements d8.p_2 {
         q2.a_2 request = com.bumptech.glide.b_2.a(cameraActivity).f0.c(cameraActivity).l((String) this.imageRef.X);
         h2.n_2 option = h2.n_2.b;
         ((com.bumptech.glide.i_2) request.s(new h2.h_2())).B(cameraActivity.getBinding().thumbnailView);
-        cameraActivity.getBinding().pageCountText.setVisibility(0);
+        cameraActivity.getBinding().pageCountText.setVisibility(View.VISIBLE);
         CameraBinding binding = cameraActivity.getBinding();
         // The counter shows how many images are currently selected.
         String string = String.valueOf(cameraActivity.selectedImages.size());

@@ -63,11 +63,11 @@ public final class ConvertDialogClickListener implements View.OnClickListener {
                 if (valueOf2.length() == 0) {
                     if (dialog.items == DialogType.RENAME_PDF || dialog.items == DialogType.MERGE_PDF) {
                         String string = dialog.context.getString(2131951745);
-                        Toast.makeText(dialog.context, string, 0).show();
+                        Toast.makeText(dialog.context, string, Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         String string2 = dialog.context.getString(2131951747);
-                        Toast.makeText(dialog.context, string2, 0).show();
+                        Toast.makeText(dialog.context, string2, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -98,7 +98,7 @@ public final class ConvertDialogClickListener implements View.OnClickListener {
                     // Only numbers above the limit are refused here.
                     if (parseInt > num.intValue()) {
                         String string3 = dialog.context.getString(2131951747);
-                        Toast.makeText(dialog.context, string3, 0).show();
+                        Toast.makeText(dialog.context, string3, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     dialog.dismiss();

@@ -46,7 +46,7 @@ public final class EditDialogClickListener implements View.OnClickListener {
                 // rejected.
                 String string = StringUtils.trim(String.valueOf(((AppCompatEditText) documentEditDialog.getBinding().nameInput).getText())).toString();
                 if (string.length() == 0) {
-                    Toast.makeText(documentEditDialog.context, "Enter Document Name", 0).show();
+                    Toast.makeText(documentEditDialog.context, "Enter Document Name", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // A password is required only while the password section is shown. Otherwise it
@@ -60,7 +60,7 @@ public final class EditDialogClickListener implements View.OnClickListener {
                     documentEditDialog.dataStore.onConfirm(num, string, string2);
                     return;
                 }
-                Toast.makeText(documentEditDialog.context, "Enter Document Password", 0).show();
+                Toast.makeText(documentEditDialog.context, "Enter Document Password", Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 RuntimeChecks.checkParameterNotNull("this$0", documentEditDialog);
@@ -122,8 +122,8 @@ public final class EditDialogClickListener implements View.OnClickListener {
                 if (documentEditDialog.isSelectionMode) {
                     // 8 is View.GONE, so the hidden field and its toggle take up no layout space.
                     documentEditDialog.isSelectionMode = false;
-                    ((AppCompatEditText) documentEditDialog.getBinding().passwordInput).setVisibility(8);
-                    ((ImageView) documentEditDialog.getBinding().passwordToggle).setVisibility(8);
+                    ((AppCompatEditText) documentEditDialog.getBinding().passwordInput).setVisibility(View.GONE);
+                    ((ImageView) documentEditDialog.getBinding().passwordToggle).setVisibility(View.GONE);
                     ((AppCompatEditText) documentEditDialog.getBinding().passwordInput).setText("");
                     ((ImageView) documentEditDialog.getBinding().lockIcon).setImageResource(2131231083);
                     AppCompatEditText appCompatEditText2 = (AppCompatEditText) documentEditDialog.getBinding().passwordInput;
@@ -134,8 +134,8 @@ public final class EditDialogClickListener implements View.OnClickListener {
                 // Showing the section clears any old password and opens the keyboard on the field.
                 // 0 is View.VISIBLE.
                 documentEditDialog.isSelectionMode = true;
-                ((AppCompatEditText) documentEditDialog.getBinding().passwordInput).setVisibility(0);
-                ((ImageView) documentEditDialog.getBinding().passwordToggle).setVisibility(0);
+                ((AppCompatEditText) documentEditDialog.getBinding().passwordInput).setVisibility(View.VISIBLE);
+                ((ImageView) documentEditDialog.getBinding().passwordToggle).setVisibility(View.VISIBLE);
                 ((AppCompatEditText) documentEditDialog.getBinding().passwordInput).setText("");
                 ((ImageView) documentEditDialog.getBinding().lockIcon).setImageResource(2131231059);
                 AppCompatEditText appCompatEditText3 = (AppCompatEditText) documentEditDialog.getBinding().passwordInput;

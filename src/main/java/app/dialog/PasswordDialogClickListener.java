@@ -121,7 +121,7 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                         // Input of only whitespace trims to empty, so it counts as no password and
                         // the dialog stays open.
                         if(s1.length() == 0) {
-                            toast = Toast.makeText(context, "Enter Document Password", 0);
+                            toast = Toast.makeText(context, "Enter Document Password", Toast.LENGTH_SHORT);
                             toast.show();
                         }
                         else {
@@ -139,7 +139,7 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                         }
                         String s2 = String.valueOf(s);
                         if(s2.length() == 0) {
-                            toast = Toast.makeText(context, "Enter Document Password", 0);
+                            toast = Toast.makeText(context, "Enter Document Password", Toast.LENGTH_SHORT);
                             toast.show();
                         }
                         else if(passwordDialog.document == null || !AppUtils.isWrongPassword(new File(passwordDialog.document.getPath()), s2)) {
@@ -147,7 +147,7 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                             View_EventsKt.deliverPassword(passwordDialog.resultListener, s2, 5);
                         }
                         else {
-                            toast = Toast.makeText(context, "Document Password Incorrect", 0);
+                            toast = Toast.makeText(context, "Document Password Incorrect", Toast.LENGTH_SHORT);
                             toast.show();
                         }
                     }

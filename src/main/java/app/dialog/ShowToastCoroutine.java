@@ -39,7 +39,7 @@ public final class ShowToastCoroutine extends h_2 implements p_2 {
         android.support.v4.media.session.a_2.s(obj);
         DocumentActionDialog documentActionDialog = this.dialog;
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(documentActionDialog.context, documentActionDialog.context.getString(2131951918), 0).show();
+        Toast.makeText(documentActionDialog.context, documentActionDialog.context.getString(2131951918), Toast.LENGTH_SHORT).show();
         return k.a;
     }
 }

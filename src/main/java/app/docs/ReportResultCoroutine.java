@@ -47,10 +47,10 @@ public final class ReportResultCoroutine extends X7.h_2 implements d8.p_2 {
 		ToolsFragment toolsFragment = this.owner;
 		toolsFragment.dismissLoading(toolsFragment.getLogTag());
 		if (!equal) {
-			Toast.makeText(toolsFragment.X(), toolsFragment.s(2131951954), 0).show();
+			Toast.makeText(toolsFragment.X(), toolsFragment.s(2131951954), Toast.LENGTH_SHORT).show();
 			return R7.k.a;
 		}
-		Toast.makeText(toolsFragment.X(), toolsFragment.s(2131951732), 0).show();
+		Toast.makeText(toolsFragment.X(), toolsFragment.s(2131951732), Toast.LENGTH_SHORT).show();
 		MediaScannerConnection.scanFile(toolsFragment.X(), new String[]{this.file.getAbsolutePath()}, null, new DocumentConverterScanListener(1));
 		toolsFragment.openDocumentCreated(this.data);
 		return R7.k.a;

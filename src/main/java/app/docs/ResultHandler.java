@@ -1,5 +1,6 @@
 package app.docs;
 
+import android.view.View;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.FrameLayout;
@@ -29,7 +30,7 @@ public final class ResultHandler implements d8.l_2 {
 		// ad. Every other kind casts the value to ToolItem.
 		switch (this.kind) {
 			case 0: {
-				((FrameLayout) owner.getBinding().adContainer).setVisibility(8);
+				((FrameLayout) owner.getBinding().adContainer).setVisibility(View.GONE);
 				AdDisplayManager.showAppOpenAd$default(AdDisplayManager.instance, owner, AdConfigManager.APP_OPEN_AD);
 				return R7.k.a;
 			}

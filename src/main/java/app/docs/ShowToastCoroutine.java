@@ -29,7 +29,7 @@ public final class ShowToastCoroutine extends X7.h_2 implements d8.p_2 {
         ToolsFragment toolsFragment = this.owner;
         // 0 is Toast.LENGTH_SHORT. The toast is shown before loading is dismissed, and its text
         // comes from the X() context.
-        Toast.makeText(toolsFragment.X(), toolsFragment.X().getString(2131952032), 0).show();
+        Toast.makeText(toolsFragment.X(), toolsFragment.X().getString(2131952032), Toast.LENGTH_SHORT).show();
         toolsFragment.dismissLoading(toolsFragment.getLogTag());
         return R7.k.a;
     }

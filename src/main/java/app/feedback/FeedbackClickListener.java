@@ -137,10 +137,10 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // Checks run in order: at least one issue type, then non-empty text. Each failure
                 // shows a short toast (duration 0) and returns before any loader appears.
                 if (feedbackActivity.attachments.isEmpty()) {
-                    Toast.makeText(feedbackActivity, "Please select the issue type", 0).show();
+                    Toast.makeText(feedbackActivity, "Please select the issue type", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (feedbackText.length() == 0) {
-                    Toast.makeText(feedbackActivity, "Please write the issues which you are facing so we can fix at the earliest", 0).show();
+                    Toast.makeText(feedbackActivity, "Please write the issues which you are facing so we can fix at the earliest", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     (feedbackActivity.loader = new ProgressDialog(feedbackActivity, feedbackActivity.getString(2131951808))).requestWindowFeature(1);

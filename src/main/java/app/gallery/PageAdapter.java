@@ -110,9 +110,9 @@ public final class PageAdapter extends G_2 {
                 // Compares by reference against the selected filter in selection, so only the row
                 // holding that exact constant shows the check. 0 is VISIBLE and 8 is GONE.
                 if (pageItem.filter == pageFilter) {
-                    ((ImageView) lazyViewModelDelegate.selectedIcon).setVisibility(0);
+                    ((ImageView) lazyViewModelDelegate.selectedIcon).setVisibility(View.VISIBLE);
                 } else {
-                    ((ImageView) lazyViewModelDelegate.selectedIcon).setVisibility(8);
+                    ((ImageView) lazyViewModelDelegate.selectedIcon).setVisibility(View.GONE);
                 }
                 ((TextView) lazyViewModelDelegate.title).setText(pageItem.label);
                 // A new listener is built on each bind, so a click always refers to the item now
@@ -205,18 +205,18 @@ public final class PageAdapter extends G_2 {
                 // are VISIBLE (0) when selected and GONE (8) when not. secondaryImage is INVISIBLE
                 // (4), so it keeps its layout space.
                 if (containsKey) {
-                    imageView4.setVisibility(0);
-                    imageView3.setVisibility(0);
-                    imageView2.setVisibility(0);
-                    view.setVisibility(0);
-                    imageView5.setVisibility(4);
+                    imageView4.setVisibility(View.VISIBLE);
+                    imageView3.setVisibility(View.VISIBLE);
+                    imageView2.setVisibility(View.VISIBLE);
+                    view.setVisibility(View.VISIBLE);
+                    imageView5.setVisibility(View.INVISIBLE);
                     ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(context2).l(capturedItem.path).F()).a(new q2.e_2().h(400, 400)).i()).B(imageView);
                 } else {
-                    imageView4.setVisibility(8);
-                    imageView3.setVisibility(8);
-                    imageView2.setVisibility(0);
-                    view.setVisibility(0);
-                    imageView5.setVisibility(4);
+                    imageView4.setVisibility(View.GONE);
+                    imageView3.setVisibility(View.GONE);
+                    imageView2.setVisibility(View.VISIBLE);
+                    view.setVisibility(View.VISIBLE);
+                    imageView5.setVisibility(View.INVISIBLE);
                     ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(context2).l(capturedItem.path).F()).a(new q2.e_2().h(400, 400)).i()).B(imageView);
                 }
                 // This second load goes into secondaryImage. A failure is only logged, so the

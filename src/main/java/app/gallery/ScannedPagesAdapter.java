@@ -61,9 +61,9 @@ public final class ScannedPagesAdapter extends G_2 {
         // Both branches set visibility, so a recycled row never keeps the last page's marker. 0
         // shows it and 8 removes it from layout.
         if (page.isSelected()) {
-            ((ImageView) binding.status).setVisibility(0);
+            ((ImageView) binding.status).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) binding.status).setVisibility(8);
+            ((ImageView) binding.status).setVisibility(View.GONE);
         }
     }
 

@@ -40,7 +40,7 @@ public final class GalleryAnimatorListener implements Animator.AnimatorListener 
                 // 8 is View.GONE, so the view also gives up its layout space. A null binding never
                 // returns normally.
                 if (editPageRootBinding != null) {
-                    ((View) editPageRootBinding.overlayView).setVisibility(8);
+                    ((View) editPageRootBinding.overlayView).setVisibility(View.GONE);
                     return;
                 } else {
                     e8.i_2.j("binding");
@@ -51,7 +51,7 @@ public final class GalleryAnimatorListener implements Animator.AnimatorListener 
                 EditPageRootBinding editPageRootBinding2 = activity.binding;
                 // 0 is View.VISIBLE.
                 if (editPageRootBinding2 != null) {
-                    ((View) editPageRootBinding2.overlayView).setVisibility(0);
+                    ((View) editPageRootBinding2.overlayView).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     e8.i_2.j("binding");

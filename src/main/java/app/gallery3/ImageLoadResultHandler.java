@@ -106,7 +106,7 @@ public final class ImageLoadResultHandler {
                 i_2.j("binding");
                 throw null;
             }
-            ((ConstraintLayout) binding2.headerLayout).setVisibility(8);
+            ((ConstraintLayout) binding2.headerLayout).setVisibility(View.GONE);
             return;
         }
         // result.initializer is stored by reference, so appending the extra entry also grows the

@@ -31,7 +31,7 @@ public final class NotFoundToastFour extends X7.h_2 implements d8.p_2 {
         android.support.v4.media.session.a_2.s(obj);
         // 0 is Toast.LENGTH_SHORT. Toast requires a Looper thread, so this belongs on the main
         // thread.
-        Toast.makeText(this.$activity, "Image Not Found", 0).show();
+        Toast.makeText(this.$activity, "Image Not Found", Toast.LENGTH_SHORT).show();
         return R7.k.a;
     }
 }

@@ -31,7 +31,7 @@ public final class NotFoundToastOne extends X7.h_2 implements d8.p_2 {
         android.support.v4.media.session.a_2.s(obj);
         // Duration 0 is Toast.LENGTH_SHORT. Toast needs a Looper thread, so this must run on the
         // main thread.
-        Toast.makeText(this.$activity, "Image Not Found", 0).show();
+        Toast.makeText(this.$activity, "Image Not Found", Toast.LENGTH_SHORT).show();
         return R7.k.a;
     }
 }

@@ -30,7 +30,7 @@ public final class NotFoundToastTwo extends X7.h_2 implements d8.p_2 {
     public final Object o(Object obj) {
         android.support.v4.media.session.a_2.s(obj);
         // 0 is Toast.LENGTH_SHORT. Toast needs a Looper thread, so this runs on the main thread.
-        Toast.makeText(this.$activity, "Image Not Found", 0).show();
+        Toast.makeText(this.$activity, "Image Not Found", Toast.LENGTH_SHORT).show();
         return R7.k.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.gallery3;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.sydevo.inappgallery.ui.activities.InAppGalleryActivity;
@@ -36,7 +37,7 @@ public final class ProgressGoneSetter extends h_2 implements p_2 {
             i_2.j("binding");
             throw null;
         }
-        ((ProgressBar) epripBinding.progressBar).setVisibility(8);
+        ((ProgressBar) epripBinding.progressBar).setVisibility(View.GONE);
         return k.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.gallery3;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.sydevo.inappgallery.ui.activities.InAppGalleryActivity;
@@ -39,7 +40,7 @@ public final class ProgressHider extends h_2 implements p_2 {
         // Unlike ProgressGoneSetter, this block accepts a null progressBar field and then does
         // nothing.
         if (progressBar != null) {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
         return k.a;
     }

@@ -1,5 +1,6 @@
 package app.gallery3;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -45,18 +46,18 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
                 InAppGalleryActivity inAppGalleryActivity = activity;
                 // 0 is View.VISIBLE. binding must be set before the animation ends.
                 EditPageRootBinding editPageRootBinding = inAppGalleryActivity.binding;
-                ((ConstraintLayout) editPageRootBinding.panelLayout).setVisibility(0);
+                ((ConstraintLayout) editPageRootBinding.panelLayout).setVisibility(View.VISIBLE);
                 return;
             }
             InAppGalleryActivity inAppGalleryActivity2 = activity;
             // 8 is View.GONE, so the layout also gives up its space, unlike INVISIBLE.
             EditPageRootBinding editPageRootBinding2 = inAppGalleryActivity2.binding;
-            ((ConstraintLayout) editPageRootBinding2.panelLayout).setVisibility(8);
+            ((ConstraintLayout) editPageRootBinding2.panelLayout).setVisibility(View.GONE);
             return;
         }
         InAppGalleryActivity inAppGalleryActivity3 = activity;
         EditPageRootBinding editPageRootBinding3 = inAppGalleryActivity3.binding;
-        ((ConstraintLayout) editPageRootBinding3.panelLayout).setVisibility(8);
+        ((ConstraintLayout) editPageRootBinding3.panelLayout).setVisibility(View.GONE);
     }
 
     @Override // android.view.animation.Animation.AnimationListener

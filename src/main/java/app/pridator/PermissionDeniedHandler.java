@@ -32,7 +32,7 @@ public final class PermissionDeniedHandler extends PermissionCallback {
                 if (arrayList.isEmpty()) {
                     return;
                 }
-                Toast.makeText(this.activity, "Camera Permission Denied", 0).show();
+                Toast.makeText(this.activity, "Camera Permission Denied", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter("context", context);
@@ -43,16 +43,16 @@ public final class PermissionDeniedHandler extends PermissionCallback {
                     if (arrayList.isEmpty()) {
                         return;
                     }
-                    Toast.makeText(activity, "Please allow all permissions", 0).show();
+                    Toast.makeText(activity, "Please allow all permissions", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (i == 33) {
                     if (arrayList.isEmpty()) {
                         return;
                     }
-                    Toast.makeText(activity, "Please allow all permissions", 0).show();
+                    Toast.makeText(activity, "Please allow all permissions", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (arrayList.size() == 2) {
-                    Toast.makeText(activity, "Please allow all images access or select images to use further in app", 0).show();
+                    Toast.makeText(activity, "Please allow all images access or select images to use further in app", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     if (arrayList.size() == 1) {
@@ -67,7 +67,7 @@ public final class PermissionDeniedHandler extends PermissionCallback {
                 if (arrayList.isEmpty()) {
                     return;
                 }
-                Toast.makeText(this.activity, "Please allow storage permission", 0).show();
+                Toast.makeText(this.activity, "Please allow storage permission", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

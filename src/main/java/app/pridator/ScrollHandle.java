@@ -35,7 +35,7 @@ public final class ScrollHandle extends RelativeLayout implements Scrollable {
         this.handler = new Handler();
         this.hideRunnable = new DelayedRunnable(14, this);
         this.textView = (TextView) this.handleView.findViewById(R.id.text_id);
-        setVisibility(4);
+        setVisibility(View.INVISIBLE);
     }
 
     private final void setPosition(float f) {
@@ -76,7 +76,7 @@ public final class ScrollHandle extends RelativeLayout implements Scrollable {
         if (pDFView != null) {
             Intrinsics.checkNotNull(pDFView);
             if (pDFView.getPageCount() > 1) {
-                setVisibility(0);
+                setVisibility(View.VISIBLE);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class AdLoadCallback implements FormDismissListener {
       // Only an error that carries a message shows the consent-required toast. A dismiss with a
       // null error or null message shows nothing.
       if (message != null) {
-         Toast.makeText(settingsFragment.getContext(), settingsFragment.getString(R.string.user_consent_required), 0).show();
+         Toast.makeText(settingsFragment.getContext(), settingsFragment.getString(R.string.user_consent_required), Toast.LENGTH_SHORT).show();
       }
 
    }

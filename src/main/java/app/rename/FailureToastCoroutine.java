@@ -42,7 +42,7 @@ public final class FailureToastCoroutine extends SuspendLambda implements Corout
    @Override
    public final Object invokeSuspend(Object result) {
       android.support.v4.media.session.a_2.s(result);
-      Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.document_not_opened), 0).show();
+      Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.document_not_opened), Toast.LENGTH_SHORT).show();
       return Unit.INSTANCE;
    }
 }

@@ -50,7 +50,7 @@ public final class ResetLoadingToastCoroutine extends SuspendLambda implements C
       // The flag is cleared before the toast, so the loading state ends even if the toast call
       // throws.
       this.loadingFlag.value = false;
-      Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.no_ocr), 0).show();
+      Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.no_ocr), Toast.LENGTH_SHORT).show();
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.rename;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -46,9 +47,9 @@ public final class SearchResultsListener implements Function1 {
                searchFragment.documents = copy;
                copy.addAll(results);
                searchFragment.showDocuments(results);
-               ((ConstraintLayout)((ActionBarBinding)searchFragment.getBinding().actionBar).root).setVisibility(8);
+               ((ConstraintLayout)((ActionBarBinding)searchFragment.getBinding().actionBar).root).setVisibility(View.GONE);
             } else {
-               ((ConstraintLayout)((ActionBarBinding)searchFragment.getBinding().actionBar).root).setVisibility(0);
+               ((ConstraintLayout)((ActionBarBinding)searchFragment.getBinding().actionBar).root).setVisibility(View.VISIBLE);
                // Cleared in place, so the fragment's list object stays the same. It stays null if
                // no results ever arrived.
                ArrayList previous = searchFragment.documents;
@@ -65,7 +66,7 @@ public final class SearchResultsListener implements Function1 {
             SearchFragment adFragment = this.fragment;
             Intrinsics.e("this$0", adFragment);
             Intrinsics.e("it", message);
-            ((FrameLayout)adFragment.getBinding().flSearchNative).setVisibility(8);
+            ((FrameLayout)adFragment.getBinding().flSearchNative).setVisibility(View.GONE);
             // Variant 1 hides the native frame before asking for an app-open ad.
             AdDisplayManager.showAppOpenAd$default(AdDisplayManager.instance, adFragment, AdConfigManager.APP_OPEN_AD);
             return Unit.INSTANCE;

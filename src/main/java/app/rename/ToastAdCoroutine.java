@@ -45,7 +45,7 @@ public final class ToastAdCoroutine extends SuspendLambda implements CoroutineBl
    @Override
    public final Object invokeSuspend(Object result) {
       android.support.v4.media.session.a_2.s(result);
-      Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.document_not_found), 0).show();
+      Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.document_not_found), Toast.LENGTH_SHORT).show();
       // Read once into a local so the null check and the call use the same action.
       d8.a_2 pendingAction = AppUtils.pendingAction;
       if (pendingAction != null) {

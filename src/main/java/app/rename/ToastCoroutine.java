@@ -43,7 +43,7 @@ public final class ToastCoroutine extends SuspendLambda implements CoroutineBloc
    @Override
    public final Object invokeSuspend(Object result) {
       android.support.v4.media.session.a_2.s(result);
-      Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.no_ocr), 0).show();
+      Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.no_ocr), Toast.LENGTH_SHORT).show();
       return Unit.INSTANCE;
    }
 }

@@ -120,11 +120,11 @@ public final class AdViewBinder implements Function1 {
                         // does not shift between ads with and without it.
                         if ((nativeAd4 != null ? nativeAd4.b() : null) == null) {
                             if (bodyView != null) {
-                                bodyView.setVisibility(4);
+                                bodyView.setVisibility(View.INVISIBLE);
                             }
                         } else {
                             if (bodyView != null) {
-                                bodyView.setVisibility(0);
+                                bodyView.setVisibility(View.VISIBLE);
                             }
                             if (bodyView != null) {
                                 NativeAd nativeAd5 = nativeAdLoader.nativeAd;
@@ -134,11 +134,11 @@ public final class AdViewBinder implements Function1 {
                         NativeAd nativeAd6 = nativeAdLoader.nativeAd;
                         if ((nativeAd6 != null ? nativeAd6.c() : null) == null) {
                             if (callToActionView != null) {
-                                callToActionView.setVisibility(4);
+                                callToActionView.setVisibility(View.INVISIBLE);
                             }
                         } else {
                             if (callToActionView != null) {
-                                callToActionView.setVisibility(0);
+                                callToActionView.setVisibility(View.VISIBLE);
                             }
                             if (callToActionView != null) {
                                 NativeAd nativeAd7 = nativeAdLoader.nativeAd;
@@ -150,7 +150,7 @@ public final class AdViewBinder implements Function1 {
                         // stays null when icon is null.
                         if ((nativeAd8 != null ? nativeAd8.e() : null) == null) {
                             if (iconView != null) {
-                                iconView.setVisibility(8);
+                                iconView.setVisibility(View.GONE);
                             }
                         } else {
                             if (iconView != null) {
@@ -164,7 +164,7 @@ public final class AdViewBinder implements Function1 {
                                 iconView.setImageDrawable(drawable);
                             }
                             if (iconView != null) {
-                                iconView.setVisibility(0);
+                                iconView.setVisibility(View.VISIBLE);
                             }
                         }
                         // Views are registered as found in the layout, null ones included.
@@ -182,7 +182,7 @@ public final class AdViewBinder implements Function1 {
                         // once the new view is in place.
                         frameLayout.removeAllViews();
                         frameLayout.addView(nativeAdView);
-                        frameLayout.setVisibility(0);
+                        frameLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 return EmptyResult.INSTANCE;
@@ -243,7 +243,7 @@ public final class AdViewBinder implements Function1 {
                             frameLayout.addView(interstitialAdManager.adLoader, layoutParams);
                         }
                         if (frameLayout != null) {
-                            frameLayout.setVisibility(0);
+                            frameLayout.setVisibility(View.VISIBLE);
                         }
                         // Runs once for each attach that passes the checks above.
                         interstitialAdManager.getAnalyticsTracker().trackAdShow();
@@ -305,7 +305,7 @@ public final class AdViewBinder implements Function1 {
                             frameLayout.addView(bannerLoader.adLoader, layoutParams);
                         }
                         if (frameLayout != null) {
-                            frameLayout.setVisibility(0);
+                            frameLayout.setVisibility(View.VISIBLE);
                         }
                         bannerLoader.getAnalyticsTracker().trackAdShow();
                     }

@@ -151,7 +151,7 @@ public class InAppGalleryActivity extends g implements GalleryHost {
             View overlay = (View) binding.overlayView;
             // The overlay must be visible before its fade-in starts, or the alpha change would not
             // show.
-            overlay.setVisibility(0);
+            overlay.setVisibility(View.VISIBLE);
             View overlayView = (View) binding.overlayView;
             ViewPropertyAnimator fadeIn = overlayView.animate();
             GalleryAnimatorListener fadeInListener = new GalleryAnimatorListener(this, 1);

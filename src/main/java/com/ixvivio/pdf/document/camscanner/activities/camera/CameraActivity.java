@@ -154,14 +154,14 @@ public final class CameraActivity extends LocalizedBaseActivity {
 
     /** Progress of a gallery import: the page counter counts the pages saved so far. */
     public final void clearC(ArrayList saved, ArrayList picked) {
-        getBinding().pageCountText.setVisibility(0);
+        getBinding().pageCountText.setVisibility(View.VISIBLE);
         getBinding().pageCountText.setText(String.valueOf(selectedImages.size() + saved.size()));
     }
 
     /** End of a gallery import: the saved pages join this session's shots and the overlay goes. */
     public final void publishC(ArrayList saved) {
         selectedImages.addAll(saved);
-        getBinding().loadingOverlay.setVisibility(8);
+        getBinding().loadingOverlay.setVisibility(View.GONE);
         if (saved.isEmpty()) {
             new DismissProgressCoroutine(this, null).o(R7.k.a);
             return;
@@ -304,9 +304,9 @@ public final class CameraActivity extends LocalizedBaseActivity {
                                                                                         // cleared. That clear happens at the start of every
                                                                                         // session that is not a replacement.
                                                                                         if (cameraReplace) {
-                                                                                            getBinding().pageGroup.setVisibility(8);
+                                                                                            getBinding().pageGroup.setVisibility(View.GONE);
                                                                                         } else {
-                                                                                            getBinding().pageGroup.setVisibility(0);
+                                                                                            getBinding().pageGroup.setVisibility(View.VISIBLE);
                                                                                             LanguageList.items.clear();
                                                                                         }
                                                                                         String stringExtra = getIntent().getStringExtra("camera_replace_image");
