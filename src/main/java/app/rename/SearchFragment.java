@@ -205,9 +205,8 @@ public final class SearchFragment extends BaseDocumentFragment implements Docume
       if (this.textWatcher != null) {
          activityBinding.etDocumentSearch.removeTextChangedListener(this.textWatcher);
       }
-      SearchTextWatcher textWatcher = new SearchTextWatcher(1, this);
-      this.textWatcher = textWatcher;
-      activityBinding.etDocumentSearch.addTextChangedListener(textWatcher);
+      this.textWatcher = new SearchTextWatcher(1, this);
+      activityBinding.etDocumentSearch.addTextChangedListener(this.textWatcher);
    }
 
    /**
