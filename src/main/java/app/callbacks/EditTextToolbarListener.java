@@ -329,7 +329,6 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                 editPageBinding.tvAlignCenter.setTextColor(editPageActivity.getUnSelectedColor());
                 editPageBinding.ivAlignRight.setColorFilter(editPageActivity.getUnSelectedColor());
                 editPageBinding.tvAlignRight.setTextColor(editPageActivity.getUnSelectedColor());
-                Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
                 return;
             case 8:
                 k8.d_2[] propertyArr9 = EditPageActivity.properties;
@@ -342,7 +341,6 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                 editPageBinding.tvAlignCenter.setTextColor(editPageActivity.getSelectedColor());
                 editPageBinding.ivAlignRight.setColorFilter(editPageActivity.getUnSelectedColor());
                 editPageBinding.tvAlignRight.setTextColor(editPageActivity.getUnSelectedColor());
-                Layout.Alignment alignment2 = Layout.Alignment.ALIGN_CENTER;
                 return;
             // This branch also catches any type above 9.
             default:
@@ -356,7 +354,6 @@ public final class EditTextToolbarListener implements View.OnClickListener {
                 editPageBinding.tvAlignCenter.setTextColor(editPageActivity.getUnSelectedColor());
                 editPageBinding.ivAlignRight.setColorFilter(editPageActivity.getSelectedColor());
                 editPageBinding.tvAlignRight.setTextColor(editPageActivity.getSelectedColor());
-                Layout.Alignment alignment3 = Layout.Alignment.ALIGN_OPPOSITE;
                 return;
         }
     }
