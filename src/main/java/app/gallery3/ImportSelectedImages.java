@@ -10,7 +10,6 @@ import model.CapturedItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -119,15 +118,15 @@ public final class ImportSelectedImages extends X7.h_2 implements d8.p_2 {
 
     private boolean idTaken(int id) {
         ArrayList<CapturedItem> pending = this.$activity.pendingItems;
-        if (pending == null) {
+        // With every id of the range in use, any id is taken as free, so the drawing ends.
+        if (pending == null || pending.size() >= 500 - 123 + 1) {
             return false;
         }
-        HashSet<Integer> used = new HashSet<>();
         for (CapturedItem p : pending) {
-            if (p.id >= 123 && p.id <= 500) {
-                used.add(p.id);
+            if (p.id == id) {
+                return true;
             }
         }
-        return used.contains(id) && used.size() < 500 - 123 + 1;
+        return false;
     }
 }

@@ -56,7 +56,8 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         if (this.isLoadingAd || isAdAvailable()) {
             return;
         }
-        // Set before the request. AppOpenLoadCallback clears it, or the catch below if the request fails.
+        // Set before the request. AppOpenLoadCallback clears it, or the catch below if the request
+        // fails.
         this.isLoadingAd = true;
         Q3.S_2 builder = new Q3.S_2(12);
         Y2.e_2 adRequest = new Y2.e_2(builder);
@@ -165,8 +166,8 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     @Override
     public final void onActivityDestroyed(Activity activity) {
         e8.i_2.e("activity", activity);
-        // Destroying the tracked activity clears both references, so a destroyed activity or its dialog is
-        // not kept.
+        // Destroying the tracked activity clears both references, so a destroyed activity or its
+        // dialog is not kept.
         if (activity == this.currentActivity) {
             this.loadingDialog = null;
             this.currentActivity = null;

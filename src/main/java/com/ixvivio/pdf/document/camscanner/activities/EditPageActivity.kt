@@ -160,8 +160,9 @@ class EditPageActivity : LocalizedBaseActivity(), SeekBar.OnSeekBarChangeListene
 
     /**
      * Always redraws from LanguageList.icon, not from the bitmap shown now, so repeated calls do
-     * not compound. RGB are multiplied by contrast and shifted by brightness; alpha passes through
-     * unchanged. icon!! throws if icon is null.
+     * not compound. RGB are multiplied by contrast and shifted by brightness, then the current
+     * saturation is applied, as applySaturation does; alpha passes through unchanged. icon!!
+     * throws if icon is null.
      */
     fun applyContrast() {
         val source = (binding.ivPhotoEdit as PhotoEditorView).source

@@ -60,8 +60,6 @@ public final class InAppActivity extends LocalizedBaseActivity {
     public final ActivityCallbackAdapter lifecycleObserver =
             new ActivityCallbackAdapter(this, 13);
 
-    private boolean backCallbackRegistered;
-
     static {
         DEFAULT_FLAGS = 0;
     }
@@ -305,11 +303,9 @@ public final class InAppActivity extends LocalizedBaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        // Registers the adapter once, on the first start. The registration is tied to this
-        // activity as the lifecycle owner, so back handling follows each later stop and start.
-        if (!backCallbackRegistered) {
-            getBackDispatcher().addCallback(this, lifecycleObserver);
-            backCallbackRegistered = true;
-        }
+        // Each start replaces the earlier registration, so the adapter is registered once, tied
+        // to this activity as the lifecycle owner.
+        lifecycleObserver.remove();
+        getBackDispatcher().addCallback(this, lifecycleObserver);
     }
 }
