@@ -161,6 +161,16 @@ public class ViewerTest {
     }
 
     @Test
+    public void aProtectedPdfWithACapitalExtensionPrintsACopyAndKeepsItsFile() throws Exception {
+        File file = storedPdf("Upper", "Upper.PDF", 2, "pw2");
+        DocumentViewerActivity viewer = openFromHome(startMain().get());
+        enterPassword("pw2");
+        ((View) moreSheet(viewer).getSettingsBinding().viewerTaskOption).performClick();
+        assertEquals(2, printed().getNumberOfPages());
+        assertEquals(2, new PdfReader(file.getPath(), "pw2".getBytes()).getNumberOfPages());
+    }
+
+    @Test
     public void theMoreSheetJumpsOnlyWithinThePagesKeepsThePageAcrossModesAndDeletes() throws Exception {
         File file = storedPdf("Notes", 3, null);
         MainActivity main = startMain().get();
@@ -242,7 +252,11 @@ public class ViewerTest {
 
     /** A PDF in the app's output folder with its row, as the converter leaves it (one image a page). */
     private File storedPdf(String name, int pages, String password) throws Exception {
-        File file = pdf(new File(AppUtils.getScanOutputDir(app), name + ".pdf"), pages, password);
+        return storedPdf(name, name + ".pdf", pages, password);
+    }
+
+    private File storedPdf(String name, String fileName, int pages, String password) throws Exception {
+        File file = pdf(new File(AppUtils.getScanOutputDir(app), fileName), pages, password);
         ArrayList<String> images = new ArrayList<>();
         for (int i = 0; i < pages; i++) {
             images.add(new File(app.getDir("scanningDirectory", 0), name + i + ".jpg").getPath());

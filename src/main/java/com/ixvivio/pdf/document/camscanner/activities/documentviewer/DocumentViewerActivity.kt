@@ -186,8 +186,8 @@ class DocumentViewerActivity : LocalizedBaseActivity(), b_2, F2.a_2, c_2,
 
     /**
      * Writes a copy opened with the password and prints that copy. For "scan.pdf" the copy is
-     * "scan_unencrypted.pdf" beside the original. Every ".pdf" in the name is replaced, not only
-     * the suffix.
+     * "scan_unencrypted.pdf" beside the original. Every ".pdf" in the name, in any case, is
+     * dropped before the suffix is added, so the copy never takes the original's name.
      */
     fun printDocument(file: File, password: String) {
         try {
@@ -196,7 +196,7 @@ class DocumentViewerActivity : LocalizedBaseActivity(), b_2, F2.a_2, c_2,
             runOnUiThread(DocumentViewerTask(this, 1))
             PreferenceManager.getDefaultSharedPreferences(this)
             val cacheDir = cacheDir
-            val filename = file.name.replace(".pdf", "_unencrypted.pdf")
+            val filename = file.name.replace(".pdf", "", true) + "_unencrypted.pdf"
             var unEncryptedPath = file.parentFile?.absolutePath + "/" + filename
             try {
                 val unEncryptedFile = File(unEncryptedPath)
