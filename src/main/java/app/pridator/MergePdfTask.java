@@ -151,8 +151,10 @@ public final class MergePdfTask extends AsyncTask<String, Integer, Void> {
             }
         }
         MergeDocumentsActivity mergeActivity = (MergeDocumentsActivity) activity;
-        // Loads the merged output whether or not mergeSucceeded is true.
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(AppDispatchers.DISPATCHER), null, (d8.p_2) (scope, completion) -> new DocumentLoadCoroutine(mergeActivity, outputPath).invoke((kotlin.coroutines.Continuation) completion), 3);
+        // Loads the merged output only when mergeSucceeded is true; a failed merge passes no path,
+        // which only dismisses the dialog.
+        String mergedPath = mergeSucceeded ? outputPath : null;
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(AppDispatchers.DISPATCHER), null, (d8.p_2) (scope, completion) -> new DocumentLoadCoroutine(mergeActivity, mergedPath).invoke((kotlin.coroutines.Continuation) completion), 3);
     }
 
     @Override

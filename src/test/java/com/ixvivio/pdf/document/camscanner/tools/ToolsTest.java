@@ -5,7 +5,9 @@ import static com.ixvivio.pdf.document.camscanner.TestSupport.pass;
 import static com.ixvivio.pdf.document.camscanner.TestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -135,6 +137,26 @@ public class ToolsTest {
 
         assertCreated(nextScreen(), output("Merged"));
         assertEquals("a 1|a 2|b 1|b 2|b 3", pages(output("Merged"), null));
+    }
+
+    @Test
+    public void aMergeThatFailsOpensNoDocumentAndTellsNoSuccess() throws Exception {
+        useTool(MERGE, pdf("c", 1, null));
+        MergeDocumentsActivity merge = start(MergeDocumentsActivity.class, nextScreen());
+        merge.findViewById(R.id.btn_add_pdf).performClick();
+        File gone = pdf("d", 1, null);
+        pick(merge, gone);
+        pass(1000);
+        assertTrue(gone.delete());
+        merge.findViewById(R.id.btn_merge).performClick();
+        answer(R.id.et_document_name, "Half", R.id.tv_done);
+        pass(2000);
+
+        assertFalse(merge.helper.isShowing());
+        assertNotEquals("Documents Merged Successfully", ShadowToast.getTextOfLatestToast());
+        for (Intent next; (next = shadowOf(merge.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNull(next.getComponent()); // only the pickers: no created screen
+        }
     }
 
     @Test
