@@ -78,14 +78,14 @@ public final class DownloadUrlHandler implements l_2 {
         }
         Context context = contextHolder.a;
         syncBackgroundExecutor.e0 = new c6.b_2(120000L, context);
-        // The lookup is queued first, and the success listener is attached afterwards. No failure
-        // listener is attached here, so a failed lookup never reaches feedbackLambda or the
-        // listener.
+        // The lookup is queued first, and the listeners are attached afterwards. A failed lookup
+        // sends the concerns without the screenshot, as a failed upload does.
         G.f_2.b.execute(syncBackgroundExecutor);
         l_2 listener = this.listener;
         FeedbackLambda feedbackLambda = new FeedbackLambda(userConcerns, feedbackActivity, listener, 0);
         ForwardingSuccessListener successListener = new ForwardingSuccessListener(1, feedbackLambda);
         callBack.a.f(successListener);
+        callBack.a.d(new FeedbackSubmitListener(feedbackActivity, userConcerns, (ActivityActionHandler) listener)::onFailure);
         return R7.k.a;
     }
 }
