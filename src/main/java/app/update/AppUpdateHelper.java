@@ -76,7 +76,7 @@ public final class AppUpdateHelper {
         return provider2;
     }
 
-    public static void attachSnackbar(Context context, View view) {
+    public static UpdateSnackbarHelper attachSnackbar(Context context, View view) {
         i_2.e("<this>", context);
         e_2 manager = getAppUpdateManager(context);
         appUpdateManager = manager;
@@ -85,6 +85,17 @@ public final class AppUpdateHelper {
         // Registration is serialized on the manager instance.
         synchronized (manager) {
             manager.b.a(updateSnackbarHelper);
+        }
+        return updateSnackbarHelper;
+    }
+
+    /** Unregisters a helper from attachSnackbar, so the manager no longer holds its view. */
+    public static void detachSnackbar(UpdateSnackbarHelper updateSnackbarHelper) {
+        e_2 manager = appUpdateManager;
+        if (manager != null) {
+            synchronized (manager) {
+                manager.b.b(updateSnackbarHelper);
+            }
         }
     }
 }

@@ -47,6 +47,7 @@ import app.rename.RenameFragment
 import app.rename.SearchFragment
 
 import app.update.AppUpdateHelper
+import app.update.UpdateSnackbarHelper
 
 import app.pridator.CropPagerAdapter
 
@@ -77,6 +78,9 @@ class MainActivity : LocalizedBaseActivity() {
      * Page index 0–3, in the order the fragments are added in onCreate.
      */
     private var currentTab = 0
+
+    /** The update snackbar's install-state listener, unregistered at destroy. */
+    private var updateSnackbar: UpdateSnackbarHelper? = null
 
     /** The document the scan flow works on (camera, then converter). */
     @JvmField
@@ -383,7 +387,7 @@ class MainActivity : LocalizedBaseActivity() {
 
             // Shares updateLauncher with the resume path in onResume.
             AppUpdateHelper.startUpdateFlow(this@MainActivity, 2, "flexible", updateLauncher, null, 16)
-            AppUpdateHelper.attachSnackbar(this@MainActivity, coordinatorLayout)
+            updateSnackbar = AppUpdateHelper.attachSnackbar(this@MainActivity, coordinatorLayout)
         }
     }
 
@@ -394,6 +398,7 @@ class MainActivity : LocalizedBaseActivity() {
         super.onDestroy()
         // Runs on every destroy, including a configuration-change recreation.
         AdDisplayManager.instance.clearAll()
+        updateSnackbar?.let { AppUpdateHelper.detachSnackbar(it) }
     }
 
     override fun onStart() {

@@ -4,6 +4,7 @@ import static com.ixvivio.pdf.document.camscanner.TestSupport.pass;
 import static com.ixvivio.pdf.document.camscanner.TestSupport.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -60,6 +61,20 @@ public class UpdateTest {
         Robolectric.buildActivity(SplashActivity.class, launcher).setup();
         pass(1000);
         assertTrue(store.isImmediateFlowVisible());
+    }
+
+    @Test
+    public void aClosedMainNoLongerHearsTheDownload() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FakeAppUpdateManager store = new FakeAppUpdateManager(app);
+        store.setUpdateAvailable(2);
+        AppUpdateHelper.appUpdateManager = new E4.e_2(app, store);
+        MainActivity closed = startMain().pause().stop().destroy().get();
+        store.userAcceptsUpdate();
+        store.downloadStarts();
+        store.downloadCompletes();
+        pass(500);
+        assertNull(closed.findViewById(com.google.android.material.R.id.snackbar_text));
     }
 
     /** Remote Config's answer, as a fetch would store and activate it. */
