@@ -18,6 +18,8 @@ public class ClientTransport {
     public FrameHandler frameHandler;
     public HostnameVerifier hostnameVerifier;
     public rpc.ProxyParameters proxy;
+    public rpc.TlsInfo securityInfo;
+    public Socket socket;
     public SocketFactory socketFactory = SocketFactory.getDefault();
     public SSLSocketFactory sslSocketFactory;
     public volatile Throwable failure;

@@ -611,9 +611,9 @@ public final class ActionRunnable implements Runnable {
                 BufferedInput input = android.support.v4.media.session.a_2.a(new ClosedSource());
                 ClientTransport transport = (ClientTransport) thirdArg;
                 SSLSession session = null;
+                Socket socket;
                 try {
                     ProxyParameters proxy = transport.proxy;
-                    Socket socket;
                     if (proxy == null) {
                         socket = transport.socketFactory.createSocket(transport.address.getAddress(), transport.address.getPort());
                     } else {
@@ -665,8 +665,9 @@ public final class ActionRunnable implements Runnable {
                     transport.frameHandler = new FrameHandler(transport, new FrameReader(input));
                 }
                 synchronized (transport.lock) {
+                    transport.socket = socket;
                     if (session != null) {
-                        new TlsInfo(session);
+                        transport.securityInfo = new TlsInfo(session);
                     }
                 }
                 return;
