@@ -652,14 +652,19 @@ public final class TypedHolder
             InsetsImpl impl = insets.impl;
             if (!impl.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
-                // Walks the children that fit system windows and stops once the insets are consumed.
+                // Hands the insets to the behavior of each child that fits system windows, and stops
+                // once a behavior has consumed them.
                 for (int i = 0; i < childCount; i++) {
                     View child = coordinatorLayout.getChildAt(i);
                     WeakHashMap animators = ViewSupport.animatorMap;
                     if (child.getFitsSystemWindows()
-                            && ((ChildLayoutParams) child.getLayoutParams()).behavior != null
-                            && impl.isConsumed()) {
-                        break;
+                            && ((ChildLayoutParams) child.getLayoutParams()).behavior != null) {
+                        CoordinatorLayout.Behavior behavior = ((ChildLayoutParams) child.getLayoutParams()).behavior;
+                        insets = new WindowInsetsState(behavior.onApplyWindowInsets(coordinatorLayout, child, insets.insets));
+                        impl = insets.impl;
+                        if (impl.isConsumed()) {
+                            break;
+                        }
                     }
                 }
             }
