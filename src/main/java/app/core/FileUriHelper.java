@@ -450,7 +450,7 @@ public final class FileUriHelper implements FlagValueProvider, c2.a_2, e2.s_2, h
             if (currentExtension.length() == 0 && !e8.i_2.a(fileExtension, ".pdf")) {
                 String substring2 = fileExtension.substring(1, fileExtension.length());
                 e8.i_2.d("substring(...)", substring2);
-                path = path.concat(substring2);
+                path = path.concat(".").concat(substring2);
             }
         }
         return path;
