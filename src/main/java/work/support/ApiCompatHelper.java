@@ -39,9 +39,9 @@ public abstract class ApiCompatHelper {
                 ImageDecoder.ALLOCATOR_HARDWARE);
     }
 
-    public static void getSafeInsetBottom(
+    public static int getSafeInsetBottom(
             DisplayCutout cutout) {
-        cutout.getSafeInsetBottom();
+        return cutout.getSafeInsetBottom();
     }
 
     public static void setLayoutInDisplayCutoutMode(
