@@ -40,9 +40,7 @@ public class UpdateTest {
     @Test
     public void mainOffersAFlexibleUpdateAndSplashAForcedOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        FakeAppUpdateManager store = new FakeAppUpdateManager(app);
-        store.setUpdateAvailable(2);
-        AppUpdateHelper.appUpdateManager = new E4.e_2(app, store);
+        FakeAppUpdateManager store = storeOffering(2);
         MainActivity main = startMain().get();
         assertTrue(store.isConfirmationDialogVisible());
         assertFalse(store.isImmediateFlowVisible());
@@ -53,9 +51,7 @@ public class UpdateTest {
         TextView snackbar = main.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("An update has just been downloaded.", snackbar.getText().toString());
 
-        store = new FakeAppUpdateManager(app);
-        store.setUpdateAvailable(3);
-        AppUpdateHelper.appUpdateManager = new E4.e_2(app, store);
+        store = storeOffering(3);
         serverSays(new String[]{"isForceUpdate", "force"});
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Robolectric.buildActivity(SplashActivity.class, launcher).setup();
@@ -65,16 +61,21 @@ public class UpdateTest {
 
     @Test
     public void aClosedMainNoLongerHearsTheDownload() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        FakeAppUpdateManager store = new FakeAppUpdateManager(app);
-        store.setUpdateAvailable(2);
-        AppUpdateHelper.appUpdateManager = new E4.e_2(app, store);
+        FakeAppUpdateManager store = storeOffering(2);
         MainActivity closed = startMain().pause().stop().destroy().get();
         store.userAcceptsUpdate();
         store.downloadStarts();
         store.downloadCompletes();
         pass(500);
         assertNull(closed.findViewById(com.google.android.material.R.id.snackbar_text));
+    }
+
+    /** The store offers an update of the given version code, and the app's manager asks it. */
+    static FakeAppUpdateManager storeOffering(int versionCode) {
+        FakeAppUpdateManager store = new FakeAppUpdateManager(RuntimeEnvironment.getApplication());
+        store.setUpdateAvailable(versionCode);
+        AppUpdateHelper.appUpdateManager = new E4.e_2(RuntimeEnvironment.getApplication(), store);
+        return store;
     }
 
     /** Remote Config's answer, as a fetch would store and activate it. */
